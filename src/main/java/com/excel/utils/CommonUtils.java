@@ -852,7 +852,7 @@ public class CommonUtils {
         contentValues.put(CalendarContract.Events.DTSTART, startDate);
         // The end time is one hour after the start: 60 × 60,000 = 3,600,000 ms.
         contentValues.put(CalendarContract.Events.DTEND, startDate + (60 * 60000)); // For next 1hr
-        contentValues.put(CalendarContract.Events.EVENT_STATUS, status);
+        contentValues.put(CalendarContract.Events.STATUS, status);
         contentValues.put(CalendarContract.Events.HAS_ALARM, 1);
         // An unknown zone ID resolves to "GMT".
         contentValues.put(CalendarContract.Events.EVENT_TIMEZONE, TimeZone.getTimeZone(timezone).getID());

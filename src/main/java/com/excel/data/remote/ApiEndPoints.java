@@ -7,7 +7,7 @@ public final class ApiEndPoints {
     /**
      * Every endpoint below is built from this base, so changing it moves all calls at once.
      */
-    private static final String BASE_URL_V1 = "https://api.example/msexcel/v1/";
+    private static final String BASE_URL_V1 = com.excel.BuildConfig.BASE_URL;
     /**
      * These two paths join straight onto the base, which already ends in a slash.
      */

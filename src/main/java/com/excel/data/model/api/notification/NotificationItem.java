@@ -1,7 +1,15 @@
 package com.excel.data.model.api.notification;
 
+import androidx.room.ColumnInfo;
+import androidx.room.Entity;
+import androidx.room.PrimaryKey;
+
 import com.google.gson.annotations.SerializedName;
 
+/**
+ * Stored in the Notification table, keyed by the push notification id (column id).
+ */
+@Entity(tableName = "Notification")
 public class NotificationItem {
 
     /**
@@ -17,6 +25,8 @@ public class NotificationItem {
     @SerializedName("eventTitle")
     private String eventTitle;
 
+    @PrimaryKey
+    @ColumnInfo(name = "id")
     @SerializedName("eventPushNotificationId")
     private int eventPushNotificationId;
 
@@ -32,6 +42,44 @@ public class NotificationItem {
      */
     @SerializedName("isRead")
     private int isRead;
+
+    /**
+     * The user the notification is addressed to; type "mass" addresses everyone.
+     */
+    @SerializedName("userId")
+    private int userId;
+
+    @SerializedName("type")
+    private String type;
+
+    /**
+     * Local read state as the text 'True' or 'False'; a new notification is unread.
+     */
+    private String isNotificationRead = "False";
+
+    public int getUserId() {
+        return userId;
+    }
+
+    public void setUserId(int userId) {
+        this.userId = userId;
+    }
+
+    public String getType() {
+        return type;
+    }
+
+    public void setType(String type) {
+        this.type = type;
+    }
+
+    public String getIsNotificationRead() {
+        return isNotificationRead;
+    }
+
+    public void setIsNotificationRead(String isNotificationRead) {
+        this.isNotificationRead = isNotificationRead;
+    }
 
     public int getIsRead() {
         return isRead;

@@ -1,0 +1,26 @@
+package com.excel.data.remote;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+public final class AppApiHelper_Factory implements Factory<AppApiHelper> {
+  private final Provider<ApiHeader> apiHeaderProvider;
+
+  public AppApiHelper_Factory(Provider<ApiHeader> apiHeaderProvider) {
+    this.apiHeaderProvider = apiHeaderProvider;
+  }
+
+  @Override
+  public AppApiHelper get() {
+    return newInstance(apiHeaderProvider.get());
+  }
+
+  public static AppApiHelper_Factory create(Provider<ApiHeader> apiHeaderProvider) {
+    return new AppApiHelper_Factory(apiHeaderProvider);
+  }
+
+  public static AppApiHelper newInstance(ApiHeader apiHeader) {
+    return new AppApiHelper(apiHeader);
+  }
+}

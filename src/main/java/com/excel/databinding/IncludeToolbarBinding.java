@@ -1,0 +1,62 @@
+package com.excel.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.excel.R;
+
+/**
+ * Binding for include_toolbar, the toolbar the screens include. It has no variables; the
+ * including binding only invalidates and rebinds it along with itself.
+ */
+public abstract class IncludeToolbarBinding extends ViewDataBinding {
+  @NonNull
+  public final Toolbar toolBar;
+
+  protected IncludeToolbarBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      Toolbar toolBar) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.toolBar = toolBar;
+  }
+
+  @NonNull
+  public static IncludeToolbarBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static IncludeToolbarBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<IncludeToolbarBinding>inflateInternal(inflater, R.layout.include_toolbar, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static IncludeToolbarBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static IncludeToolbarBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<IncludeToolbarBinding>inflateInternal(inflater, R.layout.include_toolbar, null, false, component);
+  }
+
+  public static IncludeToolbarBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static IncludeToolbarBinding bind(@NonNull View view, @Nullable Object component) {
+    return (IncludeToolbarBinding)bind(component, view, R.layout.include_toolbar);
+  }
+}

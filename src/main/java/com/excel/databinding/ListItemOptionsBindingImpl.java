@@ -1,0 +1,106 @@
+package com.excel.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Slot 0 is the root, slot 1 the image. Dirty bits: 0x1 options changed, 0x2 full invalidate;
+ * executeBindings tests both with the mask 0x3.
+ */
+public class ListItemOptionsBindingImpl extends ListItemOptionsBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds = null;
+    // views
+    @NonNull
+    private final android.widget.FrameLayout mboundView0;
+    // every binding counts as dirty until the first executeBindings
+    private long mDirtyFlags = 0xffffffffffffffffL;
+
+    public ListItemOptionsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    }
+    private ListItemOptionsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[1]
+            );
+        this.ivOptions.setTag(null);
+        this.mboundView0 = (android.widget.FrameLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        // 12 is BR.options; any other id returns false.
+        if (12 == variableId) {
+            setOptions((com.excel.data.model.api.appversion.Options) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    public void setOptions(@Nullable com.excel.data.model.api.appversion.Options Options) {
+        this.mOptions = Options;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(12);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        java.lang.String optionsLink = null;
+        com.excel.data.model.api.appversion.Options options = mOptions;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+                if (options != null) {
+                    // read options.link
+                    optionsLink = options.getLink();
+                }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+
+            this.ivOptions.setContentDescription(optionsLink);
+        }
+    }
+}

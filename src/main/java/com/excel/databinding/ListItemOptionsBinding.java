@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -15,23 +16,27 @@ import com.excel.R;
 import com.excel.data.model.api.appversion.Options;
 
 /**
- * Binding for list_item_options: one option shown as its round image (loaded by the adapter);
- * the whole row is the click target.
+ * Binding for list_item_options: one option shown as its round image (loaded by the adapter) above
+ * its title; the whole row is the click target.
  */
 public abstract class ListItemOptionsBinding extends ViewDataBinding {
   @NonNull
   public final AppCompatImageView ivOptions;
 
+  @NonNull
+  public final AppCompatTextView tvTitle;
+
   /**
-   * Its link is the image's content description.
+   * Source of tvTitle's text. When it is null, the text is cleared.
    */
   @Bindable
   protected Options mOptions;
 
   protected ListItemOptionsBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppCompatImageView ivOptions) {
+      AppCompatImageView ivOptions, AppCompatTextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivOptions = ivOptions;
+    this.tvTitle = tvTitle;
   }
 
   public abstract void setOptions(@Nullable Options options);

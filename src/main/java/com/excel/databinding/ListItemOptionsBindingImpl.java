@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Slot 0 is the root, slot 1 the image. Dirty bits: 0x1 options changed, 0x2 full invalidate;
+ * Slot 0 is the root, slot 1 the image (by id), slot 2 the title. Dirty bits: 0x1 options changed, 0x2 full invalidate;
  * executeBindings tests both with the mask 0x3.
  */
 public class ListItemOptionsBindingImpl extends ListItemOptionsBinding {
@@ -15,23 +15,28 @@ public class ListItemOptionsBindingImpl extends ListItemOptionsBinding {
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
-    private static final android.util.SparseIntArray sViewsWithIds = null;
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.excel.R.id.ivOptions, 1);
+    }
     // views
     @NonNull
-    private final android.widget.FrameLayout mboundView0;
+    private final android.widget.LinearLayout mboundView0;
     // every binding counts as dirty until the first executeBindings
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public ListItemOptionsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private ListItemOptionsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.appcompat.widget.AppCompatImageView) bindings[1]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[2]
             );
-        this.ivOptions.setTag(null);
-        this.mboundView0 = (android.widget.FrameLayout) bindings[0];
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.tvTitle.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -88,19 +93,19 @@ public class ListItemOptionsBindingImpl extends ListItemOptionsBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String optionsLink = null;
+        java.lang.String optionsTitle = null;
         com.excel.data.model.api.appversion.Options options = mOptions;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
                 if (options != null) {
-                    // read options.link
-                    optionsLink = options.getLink();
+                    // read options.title
+                    optionsTitle = options.getTitle();
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            this.ivOptions.setContentDescription(optionsLink);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, optionsTitle);
         }
     }
 }

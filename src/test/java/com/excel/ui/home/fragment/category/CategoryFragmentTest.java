@@ -1,0 +1,140 @@
+package com.excel.ui.home.fragment.category;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+
+import com.excel.R;
+import com.excel.data.DataManager;
+import com.excel.data.model.api.excel.SuggestedTopics;
+import com.excel.databinding.FragmentCategoryBinding;
+import com.excel.ui.chat.ChatActivity;
+import com.excel.ui.details.TopicDetailsActivity;
+import com.excel.ui.home.HomeScreen;
+import com.excel.ui.home.fragment.subcategory.SubCategoryFragment;
+import com.excel.ui.topic.TopicActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * Job 5, the Category page: CategoryFragment on page 0 of the Home shell.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class CategoryFragmentTest {
+
+    private HomeScreen screen;
+    private FragmentCategoryBinding binding;
+
+    private void open() {
+        screen = HomeScreen.launchWithData();
+        screen.main().getViewPager().setCurrentItem(0, false);
+        screen.idle();
+        binding = screen.page(CategoryFragment.class).getViewDataBinding();
+    }
+
+    @Test
+    public void listsCategoriesSuggestedTopicsAndOptionsAndOpensThem() {
+        open();
+        DataManager dataManager = screen.dataManager();
+        // options arrive with the config (as the splash screen fetches it); two topics visited
+        screen.get(dataManager.fetchAppConfigDataAndSave());
+        for (int topicId : new int[]{201, 401}) {
+            SuggestedTopics visited = new SuggestedTopics();
+            visited.setId(topicId);
+            visited.setVisited_count(1);
+            screen.run(dataManager.saveSuggestedTopics(visited));
+        }
+        screen.waitFor("lists filled", () -> binding.rvSidebarCategory.getAdapter().getItemCount() == 4
+                && binding.rvSidebarTopics.getAdapter().getItemCount() == 2
+                && binding.rvOptions.getAdapter().getItemCount() == 3);
+        assertEquals("Suggested Topics", binding.tvTopics.getText().toString());
+
+        // an option's link opens only once confirmed
+        HomeScreen.row(binding.rvOptions, 0).itemView.performClick();
+        AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertTrue(confirm.isShowing());
+        assertEquals(null, shadowOf(screen.activity()).peekNextStartedActivity());
+        confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Intent link = shadowOf(screen.activity()).getNextStartedActivity();
+        assertEquals("http://backend.example/msexcel/cheatsheet.html", link.getDataString());
+
+        HomeScreen.row(binding.rvSidebarTopics, 0).itemView.performClick();
+        Intent details = shadowOf(screen.activity()).getNextStartedActivity();
+        assertEquals(TopicDetailsActivity.class.getName(), details.getComponent().getClassName());
+
+        binding.tvFavorite.performClick();
+        Intent favourites = shadowOf(screen.activity()).getNextStartedActivity();
+        assertEquals(TopicActivity.class.getName(), favourites.getComponent().getClassName());
+        assertTrue(favourites.getBooleanExtra("ISFAV", false));
+
+        binding.tvChat.performClick();
+        assertEquals(ChatActivity.class.getName(),
+                shadowOf(screen.activity()).getNextStartedActivity().getComponent().getClassName());
+
+        // "Excel Basics" has sub-categories
+        HomeScreen.row(binding.rvSidebarCategory, 0).itemView.performClick();
+        screen.waitFor("sub-categories shown", () -> screen.current() instanceof SubCategoryFragment);
+    }
+
+    @Test
+    public void searchFiltersTopicsAndBackClosesItBeforeLeaving() {
+        open();
+        binding.tvSearchView.performClick();
+        screen.idle();
+        assertEquals(View.VISIBLE, binding.searchView.getVisibility());
+        assertEquals(View.VISIBLE, binding.rvSearchTopics.getVisibility());
+
+        ((EditText) binding.searchView.getChildAt(0)).setText("sum");
+        screen.waitFor("one match", () -> binding.rvSearchTopics.getAdapter().getItemCount() == 1);
+        HomeScreen.row(binding.rvSearchTopics, 0).itemView.performClick();
+        Intent details = shadowOf(screen.activity()).getNextStartedActivity();
+        assertEquals(201, details.getIntExtra("TOPICID", 0));
+
+        screen.activity().getOnBackPressedDispatcher().onBackPressed();
+        screen.idle();
+        assertEquals(View.GONE, binding.searchView.getVisibility());
+        assertFalse(screen.activity().isFinishing());
+
+        // no rating prompt due yet (first counted launch): Back leaves the app
+        screen.activity().getOnBackPressedDispatcher().onBackPressed();
+        assertTrue(screen.activity().isFinishing());
+    }
+
+    @Test
+    public void backAsksForRatingOnceEnoughLaunchesAreCounted() {
+        open();
+        screen.dataManager().saveAppLaunchCount(2);
+
+        screen.activity().getOnBackPressedDispatcher().onBackPressed();
+        AlertDialog prompt = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertTrue(prompt.isShowing());
+        assertFalse(screen.activity().isFinishing());
+
+        prompt.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        assertTrue(screen.activity().isFinishing());
+        assertTrue(screen.dataManager().getRateDialogPromptDisable());
+        assertEquals(3, screen.dataManager().getAppLaunchCount());
+    }
+
+    @Test
+    public void menuSyncRefetchesAndReportsSuccess() {
+        open();
+        binding.toolBarLayout.toolBar.getMenu().performIdentifierAction(R.id.actionSync, 0);
+        screen.waitFor("sync success", () -> {
+            TextView message = screen.activity().findViewById(R.id.snackbar_text);
+            return message != null && "Sync success".contentEquals(message.getText());
+        });
+    }
+}

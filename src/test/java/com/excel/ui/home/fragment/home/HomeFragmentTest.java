@@ -1,0 +1,85 @@
+package com.excel.ui.home.fragment.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import com.excel.R;
+import com.excel.data.model.api.excel.CategoryData;
+import com.excel.databinding.FragmentHomeBinding;
+import com.excel.ui.home.HomeScreen;
+import com.excel.ui.home.fragment.subcategory.SubCategoryFragment;
+import com.excel.ui.topic.TopicActivity;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * Job 4, the Home page: HomeFragment on page 1 of the Home shell.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class HomeFragmentTest {
+
+    @After
+    public void online() {
+        HomeScreen.setOnline(ApplicationProvider.getApplicationContext(), true);
+    }
+
+    @Test
+    public void listsStoredCategoriesAndOpensSubCategoriesOrTopicsAsChildrenDecide() {
+        HomeScreen screen = HomeScreen.launchWithData();
+        FragmentHomeBinding binding = screen.page(HomeFragment.class).getViewDataBinding();
+        screen.waitFor("categories listed", () -> binding.rvCategories.getAdapter().getItemCount() == 4);
+        assertEquals(View.VISIBLE, binding.rvCategories.getVisibility());
+
+        // the menu icon turns the pager to the category page
+        HomeScreen.navigationButton(binding.toolBarLayout.toolBar).performClick();
+        assertEquals(0, screen.main().getViewPager().getCurrentItem());
+
+        // "Functions" (id 3) has no children: the topic list opens for it
+        HomeScreen.row(binding.rvCategories, 2).itemView.performClick();
+        screen.waitFor("topic list started", () -> shadowOf(screen.activity()).peekNextStartedActivity() != null);
+        Intent topics = shadowOf(screen.activity()).getNextStartedActivity();
+        assertEquals(TopicActivity.class.getName(), topics.getComponent().getClassName());
+        assertEquals(3, ((CategoryData) topics.getSerializableExtra("CATDATA")).getId());
+
+        // "Excel Basics" (id 1) has sub-categories: the sub-category screen opens
+        HomeScreen.row(binding.rvCategories, 0).itemView.performClick();
+        screen.waitFor("sub-categories shown", () -> screen.current() instanceof SubCategoryFragment);
+        assertEquals(R.id.subCategoryFragment, screen.navController().getCurrentDestination().getId());
+    }
+
+    @Test
+    public void emptyStateOffersContactAndTryAgainWhichFetchesOnceOnline() {
+        HomeScreen.setOnline(ApplicationProvider.getApplicationContext(), false);
+        HomeScreen screen = HomeScreen.launch();
+        FragmentHomeBinding binding = screen.page(HomeFragment.class).getViewDataBinding();
+        // a load reported done with no categories stored
+        screen.dataManager().setAppFirstTimeStart(true);
+        screen.waitFor("empty state", () -> binding.tvTryAgain.getVisibility() == View.VISIBLE);
+        assertEquals(View.VISIBLE, binding.tvContact.getVisibility());
+        assertEquals(View.GONE, binding.rvCategories.getVisibility());
+
+        binding.tvContact.performClick();
+        Intent email = shadowOf(screen.activity()).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, email.getAction());
+        assertTrue(email.getStringExtra(Intent.EXTRA_TEXT).contains("Connection Status: false"));
+
+        binding.tvTryAgain.performClick();
+        screen.idle();
+        assertEquals(0, screen.get(screen.dataManager().getTopicDataCount()).intValue());
+
+        HomeScreen.setOnline(ApplicationProvider.getApplicationContext(), true);
+        binding.tvTryAgain.performClick();
+        screen.waitFor("categories after Try again", () -> binding.rvCategories.getAdapter().getItemCount() == 4);
+        assertEquals(View.GONE, binding.tvTryAgain.getVisibility());
+        assertEquals(View.VISIBLE, binding.rvCategories.getVisibility());
+    }
+}

@@ -1,0 +1,15 @@
+/*
+ * Stand-in for the Unity Ads 3.7 SDK's IUnityAdsListener (the SDK is not served by any registry).
+ */
+package com.unity3d.ads;
+
+public interface IUnityAdsListener {
+
+    void onUnityAdsReady(String placementId);
+
+    void onUnityAdsStart(String placementId);
+
+    void onUnityAdsFinish(String placementId, UnityAds.FinishState result);
+
+    void onUnityAdsError(UnityAds.UnityAdsError error, String message);
+}

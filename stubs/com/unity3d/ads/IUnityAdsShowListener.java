@@ -1,0 +1,15 @@
+/*
+ * Stand-in for the Unity Ads 3.7 SDK's IUnityAdsShowListener (the SDK is not served by any registry).
+ */
+package com.unity3d.ads;
+
+public interface IUnityAdsShowListener {
+
+    void onUnityAdsShowFailure(String placementId, UnityAds.UnityAdsShowError error, String message);
+
+    void onUnityAdsShowStart(String placementId);
+
+    void onUnityAdsShowClick(String placementId);
+
+    void onUnityAdsShowComplete(String placementId, UnityAds.UnityAdsShowCompletionState state);
+}

@@ -1,0 +1,16 @@
+/*
+ * Stand-in for the Unity Ads 3.7 SDK's UnityBannerSize (the SDK is not served by any registry): the
+ * requested banner size in dp.
+ */
+package com.unity3d.services.banners;
+
+public class UnityBannerSize {
+
+    private final int width;
+    private final int height;
+
+    public UnityBannerSize(int width, int height) {
+        this.width = width;
+        this.height = height;
+    }
+}

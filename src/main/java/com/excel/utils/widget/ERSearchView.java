@@ -85,8 +85,15 @@ public class ERSearchView extends LinearLayout {
         });
     }
 
+    /**
+     * The listener gets the current query at once (empty at first), so a list that follows the
+     * query shows its unfiltered rows before anything is typed.
+     */
     public void setOnQueryInputListener(OnSearchQueryInputListener listener) {
         mListener = listener;
+        if (listener != null) {
+            listener.onTextEntered(etSearch.getText());
+        }
     }
 
     /**

@@ -126,7 +126,7 @@ public class NotificationFragment extends
     private void fatchNotificationByeventId() {
         // pos must index into listDataEvent. The observer resets it and the reply handler
         // bound-checks it.
-        getViewModel().getNotificationFromEventIdData(listDataEvent.get(pos).getEventId());
+        getViewModel().getNotificationFromEventIdData(listDataEvent.get(pos).getEventPushNotificationId());
     }
 
     private void clearAllNotifications() {

@@ -59,9 +59,9 @@ public class TopicViewModel extends BaseViewModel<TopicNavigator> {
                         System.out.println("Search Query: " + str);
                         // categoryData must be set before the first query arrives here, or getId()
                         // fails on null.
-                        return getDataManager().getTopicDataByCatId(getCategoryData().getId(), str);
+                        return getDataManager().getTopicDataByCatId(getCategoryData().getId(), getCategoryData().getCat_name());
                     }
-                    return getDataManager().getTopicDataByCatId(getCategoryData().getId(), str);
+                    return getDataManager().getTopicDataByCatId(getCategoryData().getId(), getCategoryData().getCat_name());
                 }
             });
         }

@@ -1,0 +1,67 @@
+package com.excel.ui.about;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.webkit.WebView;
+
+import androidx.appcompat.widget.Toolbar;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import com.excel.R;
+import com.excel.data.model.api.excel.TopicData;
+import com.excel.ui.home.HomeScreen;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * Job 9, About: AboutActivity started with a topic under TOPICDATA.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AboutActivityTest {
+
+    @Test
+    public void showsTheTopicDescriptionAndCloseFinishes() {
+        HomeScreen.setOnline(ApplicationProvider.getApplicationContext(), true);
+        AboutActivity activity = launch();
+
+        assertEquals("About Excel", toolbar(activity).getTitle().toString());
+        assertEquals("<html><p>Spreadsheets made simple</p></html>",
+                shadowOf((WebView) activity.findViewById(R.id.webAbout)).getLastLoadData().data);
+        assertEquals(View.GONE, activity.findViewById(R.id.textEmptyView).getVisibility());
+
+        toolbar(activity).getMenu().performIdentifierAction(R.id.actionClose, 0);
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void offlineShowsTheEmptyViewInsteadOfThePage() {
+        HomeScreen.setOnline(ApplicationProvider.getApplicationContext(), false);
+        AboutActivity activity = launch();
+
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.textEmptyView).getVisibility());
+        assertNull(shadowOf((WebView) activity.findViewById(R.id.webAbout)).getLastLoadData());
+    }
+
+    private static Toolbar toolbar(AboutActivity activity) {
+        // The include's id names the toolbar it brings in.
+        return activity.findViewById(R.id.toolBarLayout);
+    }
+
+    private static AboutActivity launch() {
+        TopicData topic = new TopicData();
+        topic.setTopic_name("About Excel");
+        topic.setDescription("<p>Spreadsheets made simple</p>");
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), AboutActivity.class)
+                .putExtra("TOPICDATA", topic);
+        return Robolectric.buildActivity(AboutActivity.class, intent).setup().get();
+    }
+}

@@ -11,7 +11,7 @@ import android.webkit.WebView;
 
 import androidx.appcompat.widget.Toolbar;
 
-import androidx.test.core.app.ApplicationProvider;
+import org.robolectric.RuntimeEnvironment;
 
 import com.excel.R;
 import com.excel.data.model.api.excel.TopicData;
@@ -30,7 +30,7 @@ public class AboutActivityTest {
 
     @Test
     public void showsTheTopicDescriptionAndCloseFinishes() {
-        HomeScreen.setOnline(ApplicationProvider.getApplicationContext(), true);
+        HomeScreen.setOnline(RuntimeEnvironment.getApplication(), true);
         AboutActivity activity = launch();
 
         assertEquals("About Excel", toolbar(activity).getTitle().toString());
@@ -44,7 +44,7 @@ public class AboutActivityTest {
 
     @Test
     public void offlineShowsTheEmptyViewInsteadOfThePage() {
-        HomeScreen.setOnline(ApplicationProvider.getApplicationContext(), false);
+        HomeScreen.setOnline(RuntimeEnvironment.getApplication(), false);
         AboutActivity activity = launch();
 
         assertEquals(View.VISIBLE, activity.findViewById(R.id.textEmptyView).getVisibility());
@@ -60,7 +60,7 @@ public class AboutActivityTest {
         TopicData topic = new TopicData();
         topic.setTopic_name("About Excel");
         topic.setDescription("<p>Spreadsheets made simple</p>");
-        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), AboutActivity.class)
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AboutActivity.class)
                 .putExtra("TOPICDATA", topic);
         return Robolectric.buildActivity(AboutActivity.class, intent).setup().get();
     }

@@ -10,7 +10,7 @@ import android.view.MenuItem;
 
 import androidx.core.content.ContextCompat;
 import androidx.navigation.fragment.NavHostFragment;
-import androidx.test.core.app.ApplicationProvider;
+import org.robolectric.RuntimeEnvironment;
 
 import com.excel.R;
 import com.excel.data.DataManager;
@@ -68,7 +68,7 @@ public class TopicDetailsFragmentTest {
     }
 
     private static TopicDetailsActivity open(int topicId) {
-        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), TopicDetailsActivity.class)
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), TopicDetailsActivity.class)
                 .putExtra("TOPICID", topicId);
         return Robolectric.buildActivity(TopicDetailsActivity.class, intent).setup().get();
     }
@@ -81,7 +81,7 @@ public class TopicDetailsFragmentTest {
     /** Which star colour the item shows: starFilled, starEmpty, or 0. */
     private static int starColor(MenuItem star) {
         int color = ((GradientDrawable) star.getIcon()).getColor().getDefaultColor();
-        android.content.Context context = ApplicationProvider.getApplicationContext();
+        android.content.Context context = RuntimeEnvironment.getApplication();
         if (color == ContextCompat.getColor(context, R.color.starFilled)) return R.color.starFilled;
         return color == ContextCompat.getColor(context, R.color.starEmpty) ? R.color.starEmpty : 0;
     }

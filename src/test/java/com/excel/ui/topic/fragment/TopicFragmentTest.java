@@ -10,7 +10,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.navigation.fragment.NavHostFragment;
-import androidx.test.core.app.ApplicationProvider;
+import org.robolectric.RuntimeEnvironment;
 
 import com.excel.R;
 import com.excel.data.DataManager;
@@ -82,7 +82,7 @@ public class TopicFragmentTest {
     }
 
     private static TopicActivity launch(Intent extras) {
-        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), TopicActivity.class).putExtras(extras);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), TopicActivity.class).putExtras(extras);
         return Robolectric.buildActivity(TopicActivity.class, intent).setup().get();
     }
 
@@ -112,7 +112,7 @@ public class TopicFragmentTest {
         return (TopicFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
     }
 
-    static void waitFor(BooleanSupplier condition) {
+    public static void waitFor(BooleanSupplier condition) {
         long deadline = System.currentTimeMillis() + 10_000;
         while (!condition.getAsBoolean()) {
             assertTrue("timed out", System.currentTimeMillis() < deadline);

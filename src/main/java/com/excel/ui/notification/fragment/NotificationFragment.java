@@ -103,6 +103,7 @@ public class NotificationFragment extends
             } else {
                 // An empty or null result skips the chain and shows an empty list.
                 notificationListAdapter.setData(listDataEvent != null ? listDataEvent : new ArrayList<>());
+                hideLoading();
             }
         });
         getViewModel().fetchNotification();
@@ -201,6 +202,7 @@ public class NotificationFragment extends
             fatchNotificationByeventId();
         } else {
             notificationListAdapter.setData(listDataEventMain);
+            hideLoading();
         }
     }
 }

@@ -2,6 +2,7 @@ package com.excel.ui.notification.fragment;
 
 import static com.excel.ui.topic.fragment.TopicFragmentTest.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import android.view.View;
 import android.widget.TextView;
@@ -47,6 +48,7 @@ public class NotificationFragmentTest {
 
         waitFor(() -> binding.rvSpeakers.getAdapter().getItemCount() == 2);
         assertEquals(View.GONE, binding.emptyGroup.getVisibility());
+        assertFalse(binding.mSwipeRefreshLayout.isRefreshing());
         View first = HomeScreen.row(binding.rvSpeakers, 0).itemView;
         assertEquals("Updates", ((TextView) first.findViewById(R.id.tvEventTitle)).getText().toString());
         assertEquals("New lesson", ((TextView) first.findViewById(R.id.tvNotificationTitle)).getText().toString());

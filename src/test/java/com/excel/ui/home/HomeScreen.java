@@ -9,6 +9,7 @@ import android.net.NetworkInfo;
 import android.os.Looper;
 import android.view.View;
 import android.widget.ImageButton;
+import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
@@ -135,6 +136,18 @@ public final class HomeScreen {
         RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
         assertTrue("row " + position + " not laid out", holder != null);
         return holder;
+    }
+
+    /** The row whose name (tvCatName) reads text. */
+    public static View rowNamed(RecyclerView list, String text) {
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            View item = row(list, i).itemView;
+            TextView name = item.findViewById(R.id.tvCatName);
+            if (text.contentEquals(name.getText())) {
+                return item;
+            }
+        }
+        throw new AssertionError("no row " + text);
     }
 
     public static View navigationButton(Toolbar toolbar) {

@@ -56,7 +56,7 @@ public class CategoryFragmentTest {
             visited.setVisited_count(1);
             screen.run(dataManager.saveSuggestedTopics(visited));
         }
-        screen.waitFor("lists filled", () -> binding.rvSidebarCategory.getAdapter().getItemCount() == 4
+        screen.waitFor("lists filled", () -> binding.rvSidebarCategory.getAdapter().getItemCount() == 8
                 && binding.rvSidebarTopics.getAdapter().getItemCount() == 2
                 && binding.rvOptions.getAdapter().getItemCount() == 3);
         assertEquals("Suggested Topics", binding.tvTopics.getText().toString());
@@ -67,6 +67,7 @@ public class CategoryFragmentTest {
         assertTrue(confirm.isShowing());
         assertEquals(null, shadowOf(screen.activity()).peekNextStartedActivity());
         confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        screen.idle();
         Intent link = shadowOf(screen.activity()).getNextStartedActivity();
         assertEquals("http://backend.example/msexcel/cheatsheet.html", link.getDataString());
 
@@ -84,7 +85,7 @@ public class CategoryFragmentTest {
                 shadowOf(screen.activity()).getNextStartedActivity().getComponent().getClassName());
 
         // "Excel Basics" has sub-categories
-        HomeScreen.row(binding.rvSidebarCategory, 0).itemView.performClick();
+        HomeScreen.rowNamed(binding.rvSidebarCategory, "Excel Basics").performClick();
         screen.waitFor("sub-categories shown", () -> screen.current() instanceof SubCategoryFragment);
     }
 
@@ -123,6 +124,7 @@ public class CategoryFragmentTest {
         assertFalse(screen.activity().isFinishing());
 
         prompt.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        screen.idle();
         assertTrue(screen.activity().isFinishing());
         assertTrue(screen.dataManager().getRateDialogPromptDisable());
         assertEquals(3, screen.dataManager().getAppLaunchCount());

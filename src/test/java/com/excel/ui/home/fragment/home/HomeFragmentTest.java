@@ -7,8 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.view.View;
 
-import androidx.test.core.app.ApplicationProvider;
-
 import com.excel.R;
 import com.excel.data.model.api.excel.CategoryData;
 import com.excel.databinding.FragmentHomeBinding;
@@ -20,6 +18,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 /**
  * Job 4, the Home page: HomeFragment on page 1 of the Home shell.
@@ -29,14 +28,14 @@ public class HomeFragmentTest {
 
     @After
     public void online() {
-        HomeScreen.setOnline(ApplicationProvider.getApplicationContext(), true);
+        HomeScreen.setOnline(RuntimeEnvironment.getApplication(), true);
     }
 
     @Test
     public void listsStoredCategoriesAndOpensSubCategoriesOrTopicsAsChildrenDecide() {
         HomeScreen screen = HomeScreen.launchWithData();
         FragmentHomeBinding binding = screen.page(HomeFragment.class).getViewDataBinding();
-        screen.waitFor("categories listed", () -> binding.rvCategories.getAdapter().getItemCount() == 4);
+        screen.waitFor("categories listed", () -> binding.rvCategories.getAdapter().getItemCount() == 8);
         assertEquals(View.VISIBLE, binding.rvCategories.getVisibility());
 
         // the menu icon turns the pager to the category page
@@ -44,21 +43,21 @@ public class HomeFragmentTest {
         assertEquals(0, screen.main().getViewPager().getCurrentItem());
 
         // "Functions" (id 3) has no children: the topic list opens for it
-        HomeScreen.row(binding.rvCategories, 2).itemView.performClick();
+        HomeScreen.rowNamed(binding.rvCategories, "Functions").performClick();
         screen.waitFor("topic list started", () -> shadowOf(screen.activity()).peekNextStartedActivity() != null);
         Intent topics = shadowOf(screen.activity()).getNextStartedActivity();
         assertEquals(TopicActivity.class.getName(), topics.getComponent().getClassName());
         assertEquals(3, ((CategoryData) topics.getSerializableExtra("CATDATA")).getId());
 
         // "Excel Basics" (id 1) has sub-categories: the sub-category screen opens
-        HomeScreen.row(binding.rvCategories, 0).itemView.performClick();
+        HomeScreen.rowNamed(binding.rvCategories, "Excel Basics").performClick();
         screen.waitFor("sub-categories shown", () -> screen.current() instanceof SubCategoryFragment);
         assertEquals(R.id.subCategoryFragment, screen.navController().getCurrentDestination().getId());
     }
 
     @Test
     public void emptyStateOffersContactAndTryAgainWhichFetchesOnceOnline() {
-        HomeScreen.setOnline(ApplicationProvider.getApplicationContext(), false);
+        HomeScreen.setOnline(RuntimeEnvironment.getApplication(), false);
         HomeScreen screen = HomeScreen.launch();
         FragmentHomeBinding binding = screen.page(HomeFragment.class).getViewDataBinding();
         // a load reported done with no categories stored
@@ -76,9 +75,9 @@ public class HomeFragmentTest {
         screen.idle();
         assertEquals(0, screen.get(screen.dataManager().getTopicDataCount()).intValue());
 
-        HomeScreen.setOnline(ApplicationProvider.getApplicationContext(), true);
+        HomeScreen.setOnline(RuntimeEnvironment.getApplication(), true);
         binding.tvTryAgain.performClick();
-        screen.waitFor("categories after Try again", () -> binding.rvCategories.getAdapter().getItemCount() == 4);
+        screen.waitFor("categories after Try again", () -> binding.rvCategories.getAdapter().getItemCount() == 8);
         assertEquals(View.GONE, binding.tvTryAgain.getVisibility());
         assertEquals(View.VISIBLE, binding.rvCategories.getVisibility());
     }

@@ -3,10 +3,13 @@ package com.excel.ui.chat.fragment;
 import android.graphics.PorterDuff;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.widget.AppCompatEditText;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -15,6 +18,7 @@ import com.excel.data.model.api.excel.FriendlyMessage;
 import com.excel.databinding.FragmentChatBinding;
 import com.excel.di.FragmentScope;
 import com.excel.ui.base.BaseFragment;
+import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.database.ChildEventListener;
 
 import java.util.ArrayList;
@@ -102,11 +106,25 @@ public class ChatFragment extends BaseFragment<FragmentChatBinding, ChatViewMode
         getViewModel().getMessagesReference().addChildEventListener(messageListener);
     }
 
+    /**
+     * Google sign-in can't be had here: a name asked for in a dialog stands in for the account
+     * chosen, and signs in through FirebaseAuth.
+     */
     private void signIn() {
-        showLoading();
-        // TODO sign-in through the FirebaseAuth stand-in
-        hideLoading();
-        updateSignInState();
+        AppCompatEditText etName = new AppCompatEditText(requireContext());
+        etName.setHint(R.string.chat_your_name);
+        new AlertDialog.Builder(requireContext())
+                .setTitle(R.string.chat_sign_in)
+                .setView(etName)
+                .setPositiveButton(R.string.chat_sign_in, (dialog, which) -> {
+                    String name = String.valueOf(etName.getText()).trim();
+                    if (!TextUtils.isEmpty(name)) {
+                        FirebaseAuth.getInstance().signIn(name, null);
+                        updateSignInState();
+                    }
+                })
+                .setNegativeButton(R.string.cancel, null)
+                .show();
     }
 
     private void sendMessage() {
@@ -122,16 +140,6 @@ public class ChatFragment extends BaseFragment<FragmentChatBinding, ChatViewMode
         } else {
             signIn();
         }
-    }
-
-    @Override
-    public void showLoading() {
-        mViewBinding.progressBar.setVisibility(View.VISIBLE);
-    }
-
-    @Override
-    public void hideLoading() {
-        mViewBinding.progressBar.setVisibility(View.GONE);
     }
 
     @Override

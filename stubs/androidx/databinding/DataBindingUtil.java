@@ -7,11 +7,10 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import java.lang.reflect.Constructor;
 
 public class DataBindingUtil {
 
-    private static DataBinderMapper sMapper;
+    private static final DataBinderMapper sMapper = new DataBinderMapperImpl();
 
     private static DataBindingComponent sDefaultComponent = null;
 
@@ -63,21 +62,7 @@ public class DataBindingUtil {
         return (T) mapper().getDataBinder(bindingComponent, roots, layoutId);
     }
 
-    /**
-     * The app's top-level androidx.databinding.DataBinderMapperImpl, found by name on first use: it is
-     * the app's own class, which this runtime does not compile against.
-     */
-    private static synchronized DataBinderMapper mapper() {
-        if (sMapper == null) {
-            try {
-                Constructor<?> constructor =
-                        Class.forName("androidx.databinding.DataBinderMapperImpl").getDeclaredConstructor();
-                constructor.setAccessible(true);
-                sMapper = (DataBinderMapper) constructor.newInstance();
-            } catch (ReflectiveOperationException e) {
-                throw new IllegalStateException("The app has no androidx.databinding.DataBinderMapperImpl", e);
-            }
-        }
+    private static DataBinderMapper mapper() {
         return sMapper;
     }
 

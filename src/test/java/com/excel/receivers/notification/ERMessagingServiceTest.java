@@ -1,6 +1,7 @@
 package com.excel.receivers.notification;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Notification;
@@ -23,6 +24,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import io.reactivex.schedulers.Schedulers;
 
 @RunWith(RobolectricTestRunner.class)
 public class ERMessagingServiceTest {
@@ -34,7 +38,7 @@ public class ERMessagingServiceTest {
         bundle.putString("gcm.n.e", "1");
         bundle.putString("gcm.n.title", "New lesson");
         bundle.putString("gcm.n.body", "Pivot tables are here");
-        bundle.putString("eventId", "7");
+        bundle.putString("eventPushNotificationId", "41");
 
         service.onMessageReceived(new RemoteMessage(bundle));
 
@@ -45,20 +49,27 @@ public class ERMessagingServiceTest {
         assertEquals("New lesson", notification.extras.getString(Notification.EXTRA_TITLE));
         assertEquals(AppConstants.LOCAL_CHANNEL_ID, notification.getChannelId());
 
-        List<NotificationItem> stored = null;
-        for (int i = 0; i < 100 && (stored == null || stored.isEmpty()); i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-            stored = service.mDataManager.getNotificationsByEventIdLive(7).blockingGet();
-        }
+        waitFor(() -> !storedItems(service).isEmpty());
+        List<NotificationItem> stored = storedItems(service);
         assertEquals(1, stored.size());
         assertEquals("Pivot tables are here", stored.get(0).getNotificationDescription());
 
         // The tap opens the notification list, which shows the stored message.
         NotificationActivity activity = Robolectric.buildActivity(NotificationActivity.class,
                 shadowOf(notification.contentIntent).getSavedIntent()).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
         RecyclerView list = activity.findViewById(R.id.rvSpeakers);
-        assertEquals(1, list.getAdapter().getItemCount());
+        waitFor(() -> list.getAdapter().getItemCount() == 1);
+    }
+
+    private static List<NotificationItem> storedItems(ERMessagingService service) {
+        return service.mDataManager.getNotificationsByEventIdLive(41).subscribeOn(Schedulers.io()).blockingGet();
+    }
+
+    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(condition.getAsBoolean());
     }
 }

@@ -155,9 +155,9 @@ public class CategoryFragment extends BaseFragment<FragmentCategoryBinding, Cate
 
             }
         };
-        // The callback is bound to the activity's lifecycle, not this view's. It stays registered
-        // for as long as the activity lives.
-        requireActivity().getOnBackPressedDispatcher().addCallback(requireActivity(), callback);
+        // The callback is bound to this view's lifecycle: it is dropped with the view and added
+        // again, after the host's, each time the page starts.
+        requireActivity().getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), callback);
     }
 
     private void getDataFromDB() {

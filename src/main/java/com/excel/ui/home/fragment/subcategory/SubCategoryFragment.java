@@ -102,9 +102,9 @@ public class SubCategoryFragment extends BaseFragment<FragmentSubCategoryBinding
             navController.popBackStack();
           }
         };
-    // The callback is registered with the activity as lifecycle owner, so it stays registered for
-    // the activity's lifetime, not this view's.
-    requireActivity().getOnBackPressedDispatcher().addCallback(requireActivity(), callback);
+    // The callback is registered with this view as lifecycle owner, so it is dropped with the
+    // view once the screen is left.
+    requireActivity().getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), callback);
   }
 
   private void setupToolbar() {

@@ -87,6 +87,16 @@ public class CategoryFragmentTest {
         // "Excel Basics" has sub-categories
         HomeScreen.rowNamed(binding.rvSidebarCategory, "Excel Basics").performClick();
         screen.waitFor("sub-categories shown", () -> screen.current() instanceof SubCategoryFragment);
+
+        // back on the page (its view made anew), Back still closes the search first
+        screen.activity().getOnBackPressedDispatcher().onBackPressed();
+        screen.idle();
+        FragmentCategoryBinding again = screen.page(CategoryFragment.class).getViewDataBinding();
+        again.tvSearchView.performClick();
+        screen.activity().getOnBackPressedDispatcher().onBackPressed();
+        screen.idle();
+        assertEquals(View.GONE, again.searchView.getVisibility());
+        assertFalse(screen.activity().isFinishing());
     }
 
     @Test

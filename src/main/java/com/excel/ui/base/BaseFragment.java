@@ -110,10 +110,6 @@ public abstract class BaseFragment<T extends ViewDataBinding, V extends BaseView
         super.onDetach();
     }
 
-    public BaseActivity getBaseActivity() {
-        return mActivity;
-    }
-
     public T getViewDataBinding() {
         return mViewDataBinding;
     }

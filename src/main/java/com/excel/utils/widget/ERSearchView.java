@@ -28,18 +28,8 @@ public class ERSearchView extends LinearLayout {
     private AppCompatImageButton ibCancel;
     private OnSearchQueryInputListener mListener;
 
-    public ERSearchView(Context context) {
-        super(context);
-        init(context);
-    }
-
     public ERSearchView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        init(context);
-    }
-
-    public ERSearchView(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
         init(context);
     }
 

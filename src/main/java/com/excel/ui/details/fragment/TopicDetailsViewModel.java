@@ -56,11 +56,15 @@ public class TopicDetailsViewModel extends BaseViewModel<TopicDetailsNavigator> 
 
     /**
      * A missing row (Room's EmptyResultSetException) becomes an empty TopicData, so the screen
-     * still renders. Other errors are only logged, and the navigator is not called.
+     * still renders. Other errors are only logged, and the navigator is not called. A stored
+     * FavoriteTopic for the id sets isFav, so a reopened favourite shows its star filled.
      */
     public void getTopicById() {
         Disposable disposable = getDataManager()
                 .getTopicById(getTopicId())
+                .flatMap(topicData -> getDataManager().getFavoriteTopicByTopicId(getTopicId())
+                        .map(favoriteTopic -> { topicData.setFav(true); return topicData; })
+                        .onErrorReturnItem(topicData))
                 .observeOn(getSchedulerProvider().ui())
                 .subscribeOn(getSchedulerProvider().io())
                 .onErrorResumeNext(throwable -> {

@@ -50,9 +50,7 @@ public class TopicDetailsFragmentTest {
                 .subscribeOn(Schedulers.io()).blockingAwait();
         TopicDetailsActivity activity = open(104);
 
-        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
-        TopicDetailsFragment fragment = (TopicDetailsFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
-        FragmentTopicDetailsBinding binding = fragment.getViewDataBinding();
+        FragmentTopicDetailsBinding binding = fragment(activity).getViewDataBinding();
         waitFor(() -> shadowOf(binding.wvDetails).getLastLoadDataWithBaseURL() != null);
         assertEquals(topic.getDescription(), shadowOf(binding.wvDetails).getLastLoadDataWithBaseURL().data);
         assertEquals("Merge cells", binding.tvTopicTitle.getText().toString());
@@ -63,8 +61,18 @@ public class TopicDetailsFragmentTest {
         MenuItem star = binding.toolBar.getMenu().findItem(R.id.actionFavorite);
         binding.toolBar.getMenu().performIdentifierAction(R.id.actionFavorite, 0);
         waitFor(() -> isFavourite(dataManager) && starColor(star) == R.color.starFilled);
-        binding.toolBar.getMenu().performIdentifierAction(R.id.actionFavorite, 0);
-        waitFor(() -> !isFavourite(dataManager) && starColor(star) == R.color.starEmpty);
+
+        // Reopened, the favourite shows its star filled, and the star removes it.
+        FragmentTopicDetailsBinding reopened = fragment(open(104)).getViewDataBinding();
+        MenuItem reopenedStar = reopened.toolBar.getMenu().findItem(R.id.actionFavorite);
+        waitFor(() -> starColor(reopenedStar) == R.color.starFilled);
+        reopened.toolBar.getMenu().performIdentifierAction(R.id.actionFavorite, 0);
+        waitFor(() -> !isFavourite(dataManager) && starColor(reopenedStar) == R.color.starEmpty);
+    }
+
+    private static TopicDetailsFragment fragment(TopicDetailsActivity activity) {
+        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
+        return (TopicDetailsFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
     }
 
     private static TopicDetailsActivity open(int topicId) {

@@ -158,6 +158,15 @@ public class NotificationFragment extends
     @Override
     public void onRefresh() {
         getViewModel().fetchNotification();
+        // The stored notifications are read again through the same per-event chain, which ends by
+        // hiding the spinner; with none stored there is nothing to read.
+        if (listDataEvent.isEmpty()) {
+            hideLoading();
+        } else {
+            listDataEventMain = new ArrayList<>();
+            pos = 0;
+            fatchNotificationByeventId();
+        }
     }
 
     @Override

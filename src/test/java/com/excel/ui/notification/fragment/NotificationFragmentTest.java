@@ -3,6 +3,7 @@ package com.excel.ui.notification.fragment;
 import static com.excel.ui.topic.fragment.TopicFragmentTest.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.widget.TextView;
@@ -36,8 +37,8 @@ public class NotificationFragmentTest {
     public void showsTheEmptyViewThenListsStoredNotifications() {
         NotificationActivity activity = Robolectric.buildActivity(NotificationActivity.class).setup().get();
         NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
-        FragmentNotificationBinding binding = ((NotificationFragment) host.getChildFragmentManager()
-                .getPrimaryNavigationFragment()).getViewDataBinding();
+        NotificationFragment fragment = (NotificationFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
+        FragmentNotificationBinding binding = fragment.getViewDataBinding();
         waitFor(() -> binding.emptyGroup.getVisibility() == View.VISIBLE);
         assertEquals(0, binding.rvSpeakers.getAdapter().getItemCount());
 
@@ -56,6 +57,12 @@ public class NotificationFragmentTest {
         // One header per event: the second row of the same event has none.
         View second = HomeScreen.row(binding.rvSpeakers, 1).itemView;
         assertEquals(View.GONE, second.findViewById(R.id.tvEventTitle).getVisibility());
+
+        // A swipe to refresh reads the stored list again and then stops its spinner.
+        fragment.onRefresh();
+        assertTrue(binding.mSwipeRefreshLayout.isRefreshing());
+        waitFor(() -> !binding.mSwipeRefreshLayout.isRefreshing());
+        assertEquals(2, binding.rvSpeakers.getAdapter().getItemCount());
     }
 
     private static NotificationItem notification(int id, String title, String description) {

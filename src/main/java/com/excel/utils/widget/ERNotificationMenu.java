@@ -18,10 +18,6 @@ public class ERNotificationMenu extends FrameLayout {
     @Inject
     AppDbHelper mAppDbHelper;
 
-    public ERNotificationMenu(Context context) {
-        this(context, null);
-    }
-
     public ERNotificationMenu(Context context, AttributeSet attrs) {
         super(context, attrs);
         ExcelApp.getInstance().getAppComponent().inject(this);

@@ -2,7 +2,7 @@ package com.excel.data.model.api.excel;
 
 /**
  * One chat message as kept in the message store: the text and who sent it. The no-argument
- * constructor and the setters let the store rebuild it from its stored form.
+ * constructor lets the store rebuild it from its stored form.
  */
 public class FriendlyMessage {
 
@@ -23,23 +23,11 @@ public class FriendlyMessage {
         return text;
     }
 
-    public void setText(String text) {
-        this.text = text;
-    }
-
     public String getName() {
         return name;
     }
 
-    public void setName(String name) {
-        this.name = name;
-    }
-
     public String getPhotoUrl() {
         return photoUrl;
-    }
-
-    public void setPhotoUrl(String photoUrl) {
-        this.photoUrl = photoUrl;
     }
 }

@@ -72,6 +72,7 @@ public class ListItemNotificationBindingImpl extends ListItemNotificationBinding
             return variableSet;
     }
 
+    @Override
     public void setNotificationData(@Nullable com.excel.data.model.api.notification.NotificationItem NotificationData) {
         this.mNotificationData = NotificationData;
         synchronized(this) {
@@ -80,6 +81,7 @@ public class ListItemNotificationBindingImpl extends ListItemNotificationBinding
         notifyPropertyChanged(10);
         super.requestRebind();
     }
+    @Override
     public void setHeaderVisible(@Nullable Boolean HeaderVisible) {
         this.mHeaderVisible = HeaderVisible;
         synchronized(this) {

@@ -13,39 +13,28 @@ public class BaseObservable implements Observable {
                 }
             };
 
+    /** Made on first use: Gson may build a subclass without running its field initialisers. */
     private transient CallbackRegistry<OnPropertyChangedCallback, Observable, Void> mCallbacks;
+
+    private synchronized CallbackRegistry<OnPropertyChangedCallback, Observable, Void> callbacks() {
+        if (mCallbacks == null) {
+            mCallbacks = new CallbackRegistry<>(NOTIFIER);
+        }
+        return mCallbacks;
+    }
 
     @Override
     public void addOnPropertyChangedCallback(OnPropertyChangedCallback callback) {
-        synchronized (this) {
-            if (mCallbacks == null) {
-                mCallbacks = new CallbackRegistry<>(NOTIFIER);
-            }
-        }
-        mCallbacks.add(callback);
+        callbacks().add(callback);
     }
 
     @Override
     public void removeOnPropertyChangedCallback(OnPropertyChangedCallback callback) {
-        synchronized (this) {
-            if (mCallbacks == null) {
-                return;
-            }
-        }
-        mCallbacks.remove(callback);
+        callbacks().remove(callback);
     }
 
-    /** Tells the callbacks that every property changed (property id 0, BR._all). */
-    public void notifyChange() {
-        notifyPropertyChanged(0);
-    }
-
+    /** Tells the callbacks that the property changed (0, BR._all: every property). */
     public void notifyPropertyChanged(int fieldId) {
-        synchronized (this) {
-            if (mCallbacks == null) {
-                return;
-            }
-        }
-        mCallbacks.notifyCallbacks(this, fieldId, null);
+        callbacks().notifyCallbacks(this, fieldId, null);
     }
 }

@@ -20,7 +20,7 @@ public class ObservableBoolean extends BaseObservable {
     public void set(boolean value) {
         if (value != mValue) {
             mValue = value;
-            notifyChange();
+            notifyPropertyChanged(0);
         }
     }
 }

@@ -21,7 +21,7 @@ public class ObservableField<T> extends BaseObservable {
     public void set(T value) {
         if (value != mValue) {
             mValue = value;
-            notifyChange();
+            notifyPropertyChanged(0);
         }
     }
 }

@@ -33,44 +33,22 @@ public abstract class ViewDataBinding extends BaseObservable {
 
     private boolean mPendingRebind;
 
-    private boolean mIsExecutingPendingBindings;
-
     private ViewDataBinding mContainingBinding;
 
     private LifecycleOwner mLifecycleOwner;
 
-    private OnStartListener mOnStartListener;
-
-    /** Runs a posted rebind; a root not yet attached waits for its attachment. */
     private final Runnable mRebindRunnable = new Runnable() {
         @Override
         public void run() {
             synchronized (ViewDataBinding.this) {
                 mPendingRebind = false;
             }
-            if (!mRoot.isAttachedToWindow()) {
-                mRoot.removeOnAttachStateChangeListener(mReattachListener);
-                mRoot.addOnAttachStateChangeListener(mReattachListener);
-                return;
-            }
             executePendingBindings();
         }
     };
 
-    private final View.OnAttachStateChangeListener mReattachListener = new View.OnAttachStateChangeListener() {
-        @Override
-        public void onViewAttachedToWindow(View v) {
-            v.removeOnAttachStateChangeListener(this);
-            mRebindRunnable.run();
-        }
-
-        @Override
-        public void onViewDetachedFromWindow(View v) {
-        }
-    };
-
     protected ViewDataBinding(Object bindingComponent, View root, int localFieldCount) {
-        mBindingComponent = checkAndCastToBindingComponent(bindingComponent);
+        mBindingComponent = (DataBindingComponent) bindingComponent;
         mLocalFieldObservers = new PropertyListener[localFieldCount];
         mRoot = root;
     }
@@ -92,19 +70,8 @@ public abstract class ViewDataBinding extends BaseObservable {
 
     /** Rebinds are held back while the owner is below STARTED and run when it starts. */
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
-        if (mLifecycleOwner == lifecycleOwner) {
-            return;
-        }
-        if (mLifecycleOwner != null) {
-            mLifecycleOwner.getLifecycle().removeObserver(mOnStartListener);
-        }
         mLifecycleOwner = lifecycleOwner;
-        if (lifecycleOwner != null) {
-            if (mOnStartListener == null) {
-                mOnStartListener = new OnStartListener(this);
-            }
-            lifecycleOwner.getLifecycle().addObserver(mOnStartListener);
-        }
+        lifecycleOwner.getLifecycle().addObserver(new OnStartListener(this));
     }
 
     protected void setRootTag(View view) {
@@ -153,16 +120,9 @@ public abstract class ViewDataBinding extends BaseObservable {
     }
 
     private void executeBindingsInternal() {
-        if (mIsExecutingPendingBindings) {
-            requestRebind();
-            return;
+        if (hasPendingBindings()) {
+            executeBindings();
         }
-        if (!hasPendingBindings()) {
-            return;
-        }
-        mIsExecutingPendingBindings = true;
-        executeBindings();
-        mIsExecutingPendingBindings = false;
     }
 
     protected static void executeBindingsOn(ViewDataBinding other) {
@@ -197,32 +157,14 @@ public abstract class ViewDataBinding extends BaseObservable {
         }
     }
 
-    public static boolean safeUnbox(Boolean boxed) {
-        return boxed == null ? false : boxed;
-    }
-
-    public static int safeUnbox(Integer boxed) {
-        return boxed == null ? 0 : boxed;
-    }
-
     protected static ViewDataBinding bind(Object bindingComponent, View view, int layoutId) {
-        return DataBindingUtil.bind(checkAndCastToBindingComponent(bindingComponent), view, layoutId);
+        return DataBindingUtil.bind((DataBindingComponent) bindingComponent, view, layoutId);
     }
 
     protected static <T extends ViewDataBinding> T inflateInternal(LayoutInflater inflater, int layoutId,
             ViewGroup parent, boolean attachToParent, Object bindingComponent) {
         return DataBindingUtil.inflate(inflater, layoutId, parent, attachToParent,
-                checkAndCastToBindingComponent(bindingComponent));
-    }
-
-    private static DataBindingComponent checkAndCastToBindingComponent(Object bindingComponent) {
-        if (bindingComponent == null) {
-            return null;
-        }
-        if (!(bindingComponent instanceof DataBindingComponent)) {
-            throw new IllegalArgumentException("Data binding component must be of type DataBindingComponent");
-        }
-        return (DataBindingComponent) bindingComponent;
+                (DataBindingComponent) bindingComponent);
     }
 
     /**
@@ -237,14 +179,10 @@ public abstract class ViewDataBinding extends BaseObservable {
         return bindings;
     }
 
-    /** The same for a layout with several roots (a merge), tagged "layout/name_0", "_1", ... */
+    /** The same for the generated bindings that take their root as an array (of one view here). */
     protected static Object[] mapBindings(DataBindingComponent bindingComponent, View[] roots, int numBindings,
             IncludedLayouts includes, SparseIntArray viewsWithIds) {
-        Object[] bindings = new Object[numBindings];
-        for (View root : roots) {
-            mapBindings(bindingComponent, root, bindings, includes, viewsWithIds, true);
-        }
-        return bindings;
+        return mapBindings(bindingComponent, roots[0], numBindings, includes, viewsWithIds);
     }
 
     private static void mapBindings(DataBindingComponent bindingComponent, View view, Object[] bindings,
@@ -256,7 +194,7 @@ public abstract class ViewDataBinding extends BaseObservable {
         final String tag = view.getTag() instanceof String ? (String) view.getTag() : null;
         int index = -1;
         if (isRoot && tag != null && tag.startsWith(LAYOUT_TAG_PREFIX)) {
-            index = Integer.parseInt(tag.substring(tag.lastIndexOf('_') + 1));
+            index = 0;
         } else if (tag != null && tag.startsWith(BINDING_TAG_PREFIX)) {
             index = Integer.parseInt(tag.substring(BINDING_TAG_PREFIX.length()));
         }
@@ -275,54 +213,23 @@ public abstract class ViewDataBinding extends BaseObservable {
                 ? null : includes.layouts[indexInIncludes];
         for (int i = 0; i < viewGroup.getChildCount(); i++) {
             final View child = viewGroup.getChildAt(i);
-            final int includeIndex = findInclude(child, includedNames, includes, indexInIncludes, bindings);
+            final int includeIndex = findInclude(child, includedNames);
             if (includeIndex < 0) {
                 mapBindings(bindingComponent, child, bindings, includes, viewsWithIds, false);
-                continue;
-            }
-            final int bindingIndex = includes.indexes[indexInIncludes][includeIndex];
-            final int layoutId = includes.layoutIds[indexInIncludes][includeIndex];
-            // A merge layout's other roots follow, tagged "layout/name_N" with their binding index N.
-            int last = i;
-            while (last + 1 < viewGroup.getChildCount()
-                    && isFurtherRoot(viewGroup.getChildAt(last + 1), (String) child.getTag())) {
-                last++;
-            }
-            if (last == i) {
-                bindings[bindingIndex] = DataBindingUtil.bind(bindingComponent, child, layoutId);
             } else {
-                View[] roots = new View[last - i + 1];
-                for (int k = 0; k < roots.length; k++) {
-                    roots[k] = viewGroup.getChildAt(i + k);
-                }
-                bindings[bindingIndex] = DataBindingUtil.bind(bindingComponent, roots, layoutId);
-                i = last;
+                bindings[includes.indexes[indexInIncludes][includeIndex]] = DataBindingUtil.bind(bindingComponent,
+                        child, includes.layoutIds[indexInIncludes][includeIndex]);
             }
         }
     }
 
-    private static boolean isFurtherRoot(View view, String firstRootTag) {
-        final String tagBase = firstRootTag.substring(0, firstRootTag.length() - 1);
-        if (!(view.getTag() instanceof String) || !((String) view.getTag()).startsWith(tagBase)) {
-            return false;
-        }
-        final String suffix = ((String) view.getTag()).substring(tagBase.length());
-        return suffix.matches("[0-9]+") && !suffix.equals("0");
-    }
-
-    /** The entry of the includes listed for the parent whose layout the child's "layout/name_0" names. */
-    private static int findInclude(View child, String[] includedNames, IncludedLayouts includes, int indexInIncludes,
-            Object[] bindings) {
+    /** The entry of the included layouts whose name the child's root tag "layout/name_0" gives, or -1. */
+    private static int findInclude(View child, String[] includedNames) {
         if (includedNames == null || !(child.getTag() instanceof String)) {
             return -1;
         }
-        final String childTag = (String) child.getTag();
-        if (!childTag.startsWith(LAYOUT_TAG_PREFIX) || !childTag.endsWith("_0")) {
-            return -1;
-        }
-        final String name = childTag.substring(LAYOUT_TAG_PREFIX.length(), childTag.length() - 2);
         for (int i = 0; i < includedNames.length; i++) {
-            if (name.equals(includedNames[i]) && bindings[includes.indexes[indexInIncludes][i]] == null) {
+            if (child.getTag().equals(LAYOUT_TAG_PREFIX + includedNames[i] + "_0")) {
                 return i;
             }
         }
@@ -331,9 +238,9 @@ public abstract class ViewDataBinding extends BaseObservable {
 
     /** The layouts included in each tagged view: their names, binding indexes and layout ids. */
     protected static class IncludedLayouts {
-        public final String[][] layouts;
-        public final int[][] indexes;
-        public final int[][] layoutIds;
+        final String[][] layouts;
+        final int[][] indexes;
+        final int[][] layoutIds;
 
         public IncludedLayouts(int bindingCount) {
             layouts = new String[bindingCount][];

@@ -2,7 +2,6 @@
 // registry serves: android:text, written only when the text really changed.
 package androidx.databinding.adapters;
 
-import android.text.Spanned;
 import android.widget.TextView;
 
 import androidx.databinding.BindingAdapter;
@@ -12,16 +11,8 @@ public class TextViewBindingAdapter {
     @BindingAdapter("android:text")
     public static void setText(TextView view, CharSequence text) {
         final CharSequence oldText = view.getText();
-        if (text == oldText || (text == null && oldText.length() == 0)) {
-            return;
+        if (text == null ? oldText.length() > 0 : !text.toString().contentEquals(oldText)) {
+            view.setText(text);
         }
-        if (text instanceof Spanned) {
-            if (text.equals(oldText)) {
-                return;
-            }
-        } else if (text != null && text.toString().contentEquals(oldText)) {
-            return;
-        }
-        view.setText(text);
     }
 }

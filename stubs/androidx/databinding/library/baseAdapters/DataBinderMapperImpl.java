@@ -1,5 +1,5 @@
 // Stand-in for the data-binding adapters library's mapper (androidx.databinding:databinding-adapters),
-// which no registry serves: that library has no layouts, so it binds nothing and knows only BR._all.
+// which no registry serves: that library has no layouts, so it binds nothing.
 package androidx.databinding.library.baseAdapters;
 
 import android.view.View;
@@ -13,20 +13,5 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     @Override
     public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
         return null;
-    }
-
-    @Override
-    public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] views, int layoutId) {
-        return null;
-    }
-
-    @Override
-    public int getLayoutId(String tag) {
-        return 0;
-    }
-
-    @Override
-    public String convertBrIdToString(int id) {
-        return id == 0 ? "_all" : null;
     }
 }

@@ -12,38 +12,20 @@ public final class UnityAds {
 
     public enum PlacementState {
         READY,
-        NOT_AVAILABLE,
-        DISABLED,
-        WAITING,
-        NO_FILL
+        NOT_AVAILABLE
     }
 
     public enum FinishState {
-        ERROR,
-        SKIPPED,
-        COMPLETED
     }
 
     public enum UnityAdsError {
-        NOT_INITIALIZED,
-        INITIALIZE_FAILED,
-        INVALID_ARGUMENT,
-        SHOW_ERROR,
-        INTERNAL_ERROR
     }
 
     public enum UnityAdsShowError {
-        NOT_INITIALIZED,
-        NOT_READY,
-        INVALID_ARGUMENT,
-        NO_CONNECTION,
-        ALREADY_SHOWING,
-        INTERNAL_ERROR
+        NOT_READY
     }
 
     public enum UnityAdsShowCompletionState {
-        SKIPPED,
-        COMPLETED
     }
 
     private UnityAds() {
@@ -59,14 +41,12 @@ public final class UnityAds {
 
     /** The default placement's state: never READY. */
     public static PlacementState getPlacementState() {
-        return PlacementState.NO_FILL;
+        return PlacementState.NOT_AVAILABLE;
     }
 
     /** No ad to show: the listener hears at once that showing failed. */
     public static void show(Activity activity, String placementId, IUnityAdsShowListener showListener) {
-        if (showListener != null) {
-            showListener.onUnityAdsShowFailure(placementId, UnityAdsShowError.NOT_READY,
-                    "Placement " + placementId + " is not ready");
-        }
+        showListener.onUnityAdsShowFailure(placementId, UnityAdsShowError.NOT_READY,
+                "Placement " + placementId + " is not ready");
     }
 }

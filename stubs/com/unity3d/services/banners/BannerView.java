@@ -37,10 +37,8 @@ public class BannerView extends RelativeLayout {
     /** No banner is ever served: the listener is told the load failed. */
     public void load() {
         new Handler(Looper.getMainLooper()).post(() -> {
-            IListener current = listener;
-            if (current != null) {
-                current.onBannerFailedToLoad(this,
-                        new BannerErrorInfo("No fill for placement " + placementId));
+            if (listener != null) {
+                listener.onBannerFailedToLoad(this, new BannerErrorInfo("No fill for placement " + placementId));
             }
         });
     }

@@ -6,11 +6,7 @@ package com.unity3d.services.banners;
 
 public class UnityBannerSize {
 
-    private final int width;
-    private final int height;
-
+    /** Not kept: no banner is ever served. */
     public UnityBannerSize(int width, int height) {
-        this.width = width;
-        this.height = height;
     }
 }

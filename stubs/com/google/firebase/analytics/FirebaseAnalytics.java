@@ -7,7 +7,7 @@ import android.os.Bundle;
 
 public final class FirebaseAnalytics {
 
-    private static FirebaseAnalytics sInstance;
+    private static final FirebaseAnalytics INSTANCE = new FirebaseAnalytics();
 
     public static final class Event {
         public static final String SCREEN_VIEW = "screen_view";
@@ -27,11 +27,8 @@ public final class FirebaseAnalytics {
     private FirebaseAnalytics() {
     }
 
-    public static synchronized FirebaseAnalytics getInstance(Context context) {
-        if (sInstance == null) {
-            sInstance = new FirebaseAnalytics();
-        }
-        return sInstance;
+    public static FirebaseAnalytics getInstance(Context context) {
+        return INSTANCE;
     }
 
     public void logEvent(String name, Bundle params) {

@@ -20,7 +20,7 @@ public class DatabaseReference {
         return new DatabaseReference(mDatabase, mPath.isEmpty() ? pathString : mPath + "/" + pathString);
     }
 
-    /** A new child under this path with a unique, time-ordered key. */
+    /** A new child under this path with a unique key. */
     public DatabaseReference push() {
         return child(mDatabase.newPushKey());
     }
@@ -31,9 +31,8 @@ public class DatabaseReference {
         mDatabase.write(parent, mPath.substring(slash + 1), new Gson().toJson(value));
     }
 
-    public ChildEventListener addChildEventListener(ChildEventListener listener) {
+    public void addChildEventListener(ChildEventListener listener) {
         mDatabase.addListener(mPath, listener);
-        return listener;
     }
 
     public void removeEventListener(ChildEventListener listener) {

@@ -22,8 +22,7 @@ public class FirebaseDatabase {
     private final Map<String, LinkedHashMap<String, String>> mChildren = new HashMap<>();
     private final Map<String, List<ChildEventListener>> mListeners = new HashMap<>();
     private final Handler mMainHandler = new Handler(Looper.getMainLooper());
-    private long mLastPushTime;
-    private int mPushCount;
+    private long mPushCount;
 
     public static synchronized FirebaseDatabase getInstance() {
         if (sInstance == null) {
@@ -36,23 +35,13 @@ public class FirebaseDatabase {
         return new DatabaseReference(this, "");
     }
 
-    /** Keys that sort in the order they were made, like the real push ids. */
     synchronized String newPushKey() {
-        long now = System.currentTimeMillis();
-        mPushCount = now == mLastPushTime ? mPushCount + 1 : 0;
-        mLastPushTime = now;
-        return String.format("%013d%04d", now, mPushCount);
+        return String.valueOf(++mPushCount);
     }
 
     synchronized void write(String parent, String key, String json) {
-        LinkedHashMap<String, String> children = mChildren.get(parent);
-        if (children == null) {
-            children = new LinkedHashMap<>();
-            mChildren.put(parent, children);
-        }
-        boolean added = !children.containsKey(key);
-        children.put(key, json);
-        if (added && mListeners.containsKey(parent)) {
+        mChildren.computeIfAbsent(parent, p -> new LinkedHashMap<>()).put(key, json);
+        if (mListeners.containsKey(parent)) {
             DataSnapshot snapshot = new DataSnapshot(json);
             for (ChildEventListener listener : new ArrayList<>(mListeners.get(parent))) {
                 mMainHandler.post(() -> deliver(parent, listener, snapshot));
@@ -61,12 +50,7 @@ public class FirebaseDatabase {
     }
 
     synchronized void addListener(String path, ChildEventListener listener) {
-        List<ChildEventListener> listeners = mListeners.get(path);
-        if (listeners == null) {
-            listeners = new ArrayList<>();
-            mListeners.put(path, listeners);
-        }
-        listeners.add(listener);
+        mListeners.computeIfAbsent(path, p -> new ArrayList<>()).add(listener);
         // A new listener first hears every child already stored.
         if (mChildren.containsKey(path)) {
             for (String json : mChildren.get(path).values()) {

@@ -69,8 +69,6 @@ public final class BackendServer {
         String member = CONFIG_PATH.equals(path) ? "app_config_data" : EXCEL_PATH.equals(path) ? "excel_data" : null;
         if (member == null) {
             send(exchange, 404, "{\"error\":true,\"message\":\"Not found\"}");
-        } else if (!"GET".equals(exchange.getRequestMethod())) {
-            send(exchange, 405, "{\"error\":true,\"message\":\"Method not allowed\"}");
         } else {
             try {
                 String data = new JsonMember(new String(Files.readAllBytes(dataFile), StandardCharsets.UTF_8)).find(member);

@@ -13,35 +13,21 @@ import okhttp3.OkHttpClient;
 public final class AndroidNetworking {
 
     private static OkHttpClient sClient;
-    private static HttpLoggingInterceptor.Level sLogLevel = HttpLoggingInterceptor.Level.NONE;
-    private static OkHttpClient sRequestClient;
 
     private AndroidNetworking() {
     }
 
-    /** Requests made from now on run through the given client (a default one when null). */
+    /** Requests made from now on run through the given client. */
     public static synchronized void initialize(Context context, OkHttpClient okHttpClient) {
         sClient = okHttpClient;
-        sRequestClient = null;
     }
 
-    /** Requests made from now on are logged at the given level. */
+    /** Requests made from now on are logged (the one level there is: lines, headers and bodies). */
     public static synchronized void enableLogging(HttpLoggingInterceptor.Level level) {
-        sLogLevel = level;
-        sRequestClient = null;
+        sClient = sClient.newBuilder().addInterceptor(new HttpLoggingInterceptor()).build();
     }
 
-    /** The client requests run through: the one given to initialize, plus the logger when enabled. */
     public static synchronized OkHttpClient getClient() {
-        if (sRequestClient == null) {
-            OkHttpClient client = sClient != null ? sClient : new OkHttpClient();
-            if (sLogLevel != HttpLoggingInterceptor.Level.NONE) {
-                client = client.newBuilder()
-                        .addInterceptor(new HttpLoggingInterceptor().setLevel(sLogLevel))
-                        .build();
-            }
-            sRequestClient = client;
-        }
-        return sRequestClient;
+        return sClient;
     }
 }

@@ -13,7 +13,6 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonParseException;
 
 import java.io.IOException;
-import java.util.LinkedHashMap;
 import java.util.Map;
 
 import io.reactivex.Completable;
@@ -30,22 +29,16 @@ public class Rx2ANRequest {
     private static final MediaType JSON = MediaType.parse("application/json; charset=utf-8");
     private static final Gson GSON = new Gson();
 
-    private final String method;
-    private final String url;
-    private final Map<String, String> headers;
-    private final String jsonBody;
+    private final Request request;
 
-    private Rx2ANRequest(String method, String url, Map<String, String> headers, String jsonBody) {
-        this.method = method;
-        this.url = url;
-        this.headers = headers;
-        this.jsonBody = jsonBody;
+    private Rx2ANRequest(Request request) {
+        this.request = request;
     }
 
     /** Emits the reply parsed into the given class. */
     public <T> Single<T> getObjectSingle(Class<T> objectClass) {
         return Single.create(emitter -> {
-            Call call = AndroidNetworking.getClient().newCall(toOkHttpRequest());
+            Call call = AndroidNetworking.getClient().newCall(request);
             emitter.setCancellable(call::cancel);
             try {
                 T result = execute(call, objectClass);
@@ -62,7 +55,7 @@ public class Rx2ANRequest {
     /** Completes once a 2xx reply has been read (and, when it has a body, parsed into the class). */
     public <T> Completable getObjectCompletable(Class<T> objectClass) {
         return Completable.create(emitter -> {
-            Call call = AndroidNetworking.getClient().newCall(toOkHttpRequest());
+            Call call = AndroidNetworking.getClient().newCall(request);
             emitter.setCancellable(call::cancel);
             try {
                 execute(call, objectClass);
@@ -73,30 +66,13 @@ public class Rx2ANRequest {
         });
     }
 
-    private Request toOkHttpRequest() throws ANError {
-        Request.Builder builder = new Request.Builder();
-        try {
-            builder.url(url);
-        } catch (IllegalArgumentException | NullPointerException e) {
-            throw new ANError(ANError.CONNECTION_ERROR, e);
-        }
-        for (Map.Entry<String, String> header : headers.entrySet()) {
-            builder.addHeader(header.getKey(), header.getValue());
-        }
-        RequestBody body = null;
-        if ("POST".equals(method)) {
-            body = RequestBody.create(JSON, jsonBody != null ? jsonBody : "");
-        }
-        return builder.method(method, body).build();
-    }
-
     private static <T> T execute(Call call, Class<T> objectClass) throws ANError {
         Response response;
         String text;
         try {
             response = call.execute();
             try (ResponseBody body = response.body()) {
-                text = body != null ? body.string() : "";
+                text = body.string();
             }
         } catch (IOException e) {
             throw new ANError(ANError.CONNECTION_ERROR, e);
@@ -111,62 +87,33 @@ public class Rx2ANRequest {
         }
     }
 
-    /** Header fields of an object (a map, or a class whose Gson names are the header names). */
-    private static void putHeaders(Map<String, String> target, Object headers) {
-        if (headers == null) {
-            return;
-        }
-        JsonElement tree = GSON.toJsonTree(headers);
-        if (!tree.isJsonObject()) {
-            return;
-        }
-        for (Map.Entry<String, JsonElement> entry : tree.getAsJsonObject().entrySet()) {
-            if (entry.getValue().isJsonPrimitive()) {
-                target.put(entry.getKey(), entry.getValue().getAsString());
+    /** A GET or POST request being built. */
+    public static class Builder {
+        private final Request.Builder request;
+
+        Builder(String url, boolean post) {
+            request = new Request.Builder().url(url);
+            if (post) {
+                request.post(RequestBody.create(JSON, ""));
             }
         }
-    }
 
-    public static class GetRequestBuilder {
-        private final String url;
-        private final Map<String, String> headers = new LinkedHashMap<>();
-
-        public GetRequestBuilder(String url) {
-            this.url = url;
+        /** The fields of the object (Gson names as header names) are sent as headers. */
+        public Builder addHeaders(Object headerObject) {
+            for (Map.Entry<String, JsonElement> entry : GSON.toJsonTree(headerObject).getAsJsonObject().entrySet()) {
+                request.addHeader(entry.getKey(), entry.getValue().getAsString());
+            }
+            return this;
         }
 
-        public GetRequestBuilder addHeaders(Object headerObject) {
-            putHeaders(headers, headerObject);
+        /** The object is sent as the POST's JSON body. */
+        public Builder addApplicationJsonBody(Object object) {
+            request.post(RequestBody.create(JSON, GSON.toJson(object)));
             return this;
         }
 
         public Rx2ANRequest build() {
-            return new Rx2ANRequest("GET", url, new LinkedHashMap<>(headers), null);
-        }
-    }
-
-    public static class PostRequestBuilder {
-        private final String url;
-        private final Map<String, String> headers = new LinkedHashMap<>();
-        private String jsonBody;
-
-        public PostRequestBuilder(String url) {
-            this.url = url;
-        }
-
-        public PostRequestBuilder addHeaders(Object headerObject) {
-            putHeaders(headers, headerObject);
-            return this;
-        }
-
-        /** The object is sent as the request's JSON body. */
-        public PostRequestBuilder addApplicationJsonBody(Object object) {
-            jsonBody = GSON.toJson(object);
-            return this;
-        }
-
-        public Rx2ANRequest build() {
-            return new Rx2ANRequest("POST", url, new LinkedHashMap<>(headers), jsonBody);
+            return new Rx2ANRequest(request.build());
         }
     }
 }

@@ -9,11 +9,11 @@ public final class Rx2AndroidNetworking {
     private Rx2AndroidNetworking() {
     }
 
-    public static Rx2ANRequest.GetRequestBuilder get(String url) {
-        return new Rx2ANRequest.GetRequestBuilder(url);
+    public static Rx2ANRequest.Builder get(String url) {
+        return new Rx2ANRequest.Builder(url, false);
     }
 
-    public static Rx2ANRequest.PostRequestBuilder post(String url) {
-        return new Rx2ANRequest.PostRequestBuilder(url);
+    public static Rx2ANRequest.Builder post(String url) {
+        return new Rx2ANRequest.Builder(url, true);
     }
 }

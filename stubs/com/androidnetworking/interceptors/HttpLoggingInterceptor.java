@@ -1,6 +1,6 @@
 /*
  * Stand-in for Fast Android Networking's HttpLoggingInterceptor (the library is not served by any
- * registry): an OkHttp interceptor that writes requests and replies to logcat at the chosen level.
+ * registry): an OkHttp interceptor that writes requests and replies, with headers and bodies, to logcat.
  */
 package com.androidnetworking.interceptors;
 
@@ -19,46 +19,21 @@ public class HttpLoggingInterceptor implements Interceptor {
     private static final String TAG = "AndroidNetworking";
     private static final long MAX_LOGGED_BODY = 64 * 1024;
 
+    /** The level the app asks for: request and reply lines, headers and bodies. */
     public enum Level {
-        /** Nothing is logged. */
-        NONE,
-        /** Request and reply lines. */
-        BASIC,
-        /** Request and reply lines with their headers. */
-        HEADERS,
-        /** Request and reply lines, headers and bodies. */
         BODY
-    }
-
-    private volatile Level level = Level.NONE;
-
-    public HttpLoggingInterceptor setLevel(Level level) {
-        this.level = level == null ? Level.NONE : level;
-        return this;
     }
 
     @Override
     public Response intercept(Chain chain) throws IOException {
-        Level current = level;
         Request request = chain.request();
-        if (current == Level.NONE) {
-            return chain.proceed(request);
-        }
-        boolean headers = current == Level.HEADERS || current == Level.BODY;
-        boolean bodies = current == Level.BODY;
-
         Log.d(TAG, "--> " + request.method() + " " + request.url());
-        if (headers) {
-            logHeaders(request.headers());
-        }
-        if (bodies && request.body() != null) {
+        logHeaders(request.headers());
+        if (request.body() != null) {
             Buffer buffer = new Buffer();
             request.body().writeTo(buffer);
             Log.d(TAG, buffer.readUtf8());
         }
-        Log.d(TAG, "--> END " + request.method());
-
-        long start = System.nanoTime();
         Response response;
         try {
             response = chain.proceed(request);
@@ -66,16 +41,9 @@ public class HttpLoggingInterceptor implements Interceptor {
             Log.d(TAG, "<-- HTTP FAILED: " + e);
             throw e;
         }
-        long tookMs = (System.nanoTime() - start) / 1_000_000L;
-        Log.d(TAG, "<-- " + response.code() + " " + response.message() + " "
-                + response.request().url() + " (" + tookMs + "ms)");
-        if (headers) {
-            logHeaders(response.headers());
-        }
-        if (bodies && response.body() != null) {
-            Log.d(TAG, response.peekBody(MAX_LOGGED_BODY).string());
-        }
-        Log.d(TAG, "<-- END HTTP");
+        Log.d(TAG, "<-- " + response.code() + " " + response.message() + " " + response.request().url());
+        logHeaders(response.headers());
+        Log.d(TAG, response.peekBody(MAX_LOGGED_BODY).string());
         return response;
     }
 

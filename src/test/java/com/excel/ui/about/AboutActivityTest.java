@@ -1,5 +1,6 @@
 package com.excel.ui.about;
 
+import static com.excel.TestSupport.setOnline;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -15,7 +16,6 @@ import org.robolectric.RuntimeEnvironment;
 
 import com.excel.R;
 import com.excel.data.model.api.excel.TopicData;
-import com.excel.ui.home.HomeScreen;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,7 +30,6 @@ public class AboutActivityTest {
 
     @Test
     public void showsTheTopicDescriptionAndCloseFinishes() {
-        HomeScreen.setOnline(RuntimeEnvironment.getApplication(), true);
         AboutActivity activity = launch();
 
         assertEquals("About Excel", toolbar(activity).getTitle().toString());
@@ -44,7 +43,7 @@ public class AboutActivityTest {
 
     @Test
     public void offlineShowsTheEmptyViewInsteadOfThePage() {
-        HomeScreen.setOnline(RuntimeEnvironment.getApplication(), false);
+        setOnline(false);
         AboutActivity activity = launch();
 
         assertEquals(View.VISIBLE, activity.findViewById(R.id.textEmptyView).getVisibility());

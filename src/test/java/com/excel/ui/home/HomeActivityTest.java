@@ -1,8 +1,11 @@
 package com.excel.ui.home;
 
+import static com.excel.TestSupport.get;
+import static com.excel.TestSupport.nextStarted;
+import static com.excel.TestSupport.run;
+import static com.excel.TestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
@@ -25,7 +28,7 @@ public class HomeActivityTest {
         HomeScreen screen = HomeScreen.launchWithData();
 
         assertEquals(1, screen.main().getViewPager().getCurrentItem());
-        assertEquals(4, screen.get(screen.dataManager().getSubCatDataCount(1)).intValue());
+        assertEquals(4, get(screen.dataManager().getSubCatDataCount(1)).intValue());
 
         screen.activity().getOnBackPressedDispatcher().onBackPressed();
         assertTrue(screen.activity().isFinishing());
@@ -39,16 +42,16 @@ public class HomeActivityTest {
         config.setIsForcefullyAppUpdateDownload(1);
         config.setForcefullyAppUpdateDownloadMessage("Please update to go on");
         config.setForcefullyAppURL("http://backend.example/update.html");
-        screen.run(() -> screen.dataManager().saveAppConfigDataToDb(config));
+        run(() -> screen.dataManager().saveAppConfigDataToDb(config));
 
         screen.controller.recreate();
         FragmentMainBinding binding = screen.main().getViewDataBinding();
-        screen.waitFor("forced update shown", () -> binding.txtForceDownload.getVisibility() == View.VISIBLE);
+        waitFor("forced update shown", () -> binding.txtForceDownload.getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, binding.pagerDay.getVisibility());
         assertEquals("Please update to go on", binding.txtEmptyText.getText().toString());
 
         binding.txtForceDownload.performClick();
-        Intent opened = shadowOf(screen.activity()).getNextStartedActivity();
+        Intent opened = nextStarted(screen.activity());
         assertEquals(Intent.ACTION_VIEW, opened.getAction());
         assertEquals("http://backend.example/update.html", opened.getDataString());
     }

@@ -1,5 +1,8 @@
 package com.excel.ui.splash;
 
+import static com.excel.TestSupport.get;
+import static com.excel.TestSupport.nextStarted;
+import static com.excel.TestSupport.setOnline;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -8,11 +11,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
-import android.os.Looper;
 
 import com.excel.ExcelApp;
 import com.excel.ui.home.HomeActivity;
-import com.excel.ui.home.HomeScreen;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -20,7 +21,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import io.reactivex.schedulers.Schedulers;
 import server.BackendServer;
 
 /**
@@ -39,34 +39,23 @@ public class SplashActivityTest {
 
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()).putExtra("from", "push");
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, launch).setup().get();
-        Intent home = waitForStartedActivity(splash);
+        Intent home = nextStarted(splash);
 
         assertEquals(HomeActivity.class.getName(), home.getComponent().getClassName());
         assertEquals("push", home.getStringExtra("from"));
         assertTrue(splash.isFinishing());
-        assertEquals(1000003, splash.dataManager.getAppConfigFromDB().subscribeOn(Schedulers.io()).blockingGet()
-                .getAndroidVersion());
+        assertEquals(1000003, get(splash.dataManager.getAppConfigFromDB()).getAndroidVersion());
         assertEquals(3, splash.dataManager.getAdType());
         assertEquals("http://backend.example/msexcel/privacy.html", splash.dataManager.getPrivacyURl());
     }
 
     @Test
     public void offlineSplashOpensHomeAtOnce() {
-        HomeScreen.setOnline(RuntimeEnvironment.getApplication(), false);
+        setOnline(false);
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
 
         Intent home = shadowOf(splash).getNextStartedActivity();
         assertEquals(HomeActivity.class.getName(), home.getComponent().getClassName());
         assertTrue(splash.isFinishing());
-    }
-
-    private static Intent waitForStartedActivity(SplashActivity splash) throws InterruptedException {
-        long deadline = System.currentTimeMillis() + 10_000;
-        Intent next;
-        while ((next = shadowOf(splash).getNextStartedActivity()) == null && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
-        return next;
     }
 }

@@ -1,7 +1,10 @@
 package com.excel.ui.details.fragment;
 
+import static com.excel.TestSupport.get;
+import static com.excel.TestSupport.run;
+import static com.excel.TestSupport.shown;
+import static com.excel.TestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -9,7 +12,6 @@ import android.graphics.drawable.GradientDrawable;
 import android.view.MenuItem;
 
 import androidx.core.content.ContextCompat;
-import androidx.navigation.fragment.NavHostFragment;
 import org.robolectric.RuntimeEnvironment;
 
 import com.excel.R;
@@ -18,17 +20,12 @@ import com.excel.data.model.api.excel.TopicData;
 import com.excel.databinding.FragmentTopicDetailsBinding;
 import com.excel.ui.details.TopicDetailsActivity;
 
-import io.reactivex.Completable;
-import io.reactivex.schedulers.Schedulers;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.Collections;
-
-import static com.excel.ui.topic.fragment.TopicFragmentTest.waitFor;
 
 /**
  * Job 8, Topic details: TopicDetailsActivity opened with TOPICID for a topic saved through the
@@ -46,25 +43,22 @@ public class TopicDetailsFragmentTest {
         topic.setCat_id(12);
         topic.setTopic_name("Merge cells");
         topic.setDescription("<h2>Merge cells</h2><p>Home &gt; Merge &amp; Center</p>");
-        Completable.fromAction(() -> dataManager.saveTopicDataToDb(Collections.singletonList(topic)))
-                .subscribeOn(Schedulers.io()).blockingAwait();
+        run(() -> dataManager.saveTopicDataToDb(Collections.singletonList(topic)));
         TopicDetailsActivity activity = open(104);
 
-        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
-        TopicDetailsFragment fragment = (TopicDetailsFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
-        FragmentTopicDetailsBinding binding = fragment.getViewDataBinding();
-        waitFor(() -> shadowOf(binding.wvDetails).getLastLoadDataWithBaseURL() != null);
+        FragmentTopicDetailsBinding binding = ((TopicDetailsFragment) shown(activity)).getViewDataBinding();
+        waitFor("topic shown", () -> shadowOf(binding.wvDetails).getLastLoadDataWithBaseURL() != null);
         assertEquals(topic.getDescription(), shadowOf(binding.wvDetails).getLastLoadDataWithBaseURL().data);
         assertEquals("Merge cells", binding.tvTopicTitle.getText().toString());
         // The visit is counted in SuggestedTopics.
-        waitFor(() -> dataManager.getSuggestedTopicByTopicId(104).subscribeOn(Schedulers.io())
-                .map(s -> s.getVisited_count()).onErrorReturnItem(0).blockingGet() == 1);
+        waitFor("visit counted", () -> get(dataManager.getSuggestedTopicByTopicId(104)
+                .map(s -> s.getVisited_count()).onErrorReturnItem(0)) == 1);
 
         MenuItem star = binding.toolBar.getMenu().findItem(R.id.actionFavorite);
         binding.toolBar.getMenu().performIdentifierAction(R.id.actionFavorite, 0);
-        waitFor(() -> isFavourite(dataManager) && starColor(star) == R.color.starFilled);
+        waitFor("favourite added", () -> isFavourite(dataManager) && shows(star, R.color.starFilled));
         binding.toolBar.getMenu().performIdentifierAction(R.id.actionFavorite, 0);
-        waitFor(() -> !isFavourite(dataManager) && starColor(star) == R.color.starEmpty);
+        waitFor("favourite removed", () -> !isFavourite(dataManager) && shows(star, R.color.starEmpty));
     }
 
     private static TopicDetailsActivity open(int topicId) {
@@ -74,15 +68,11 @@ public class TopicDetailsFragmentTest {
     }
 
     private static boolean isFavourite(DataManager dataManager) {
-        return dataManager.getFavoriteTopicByTopicId(104).subscribeOn(Schedulers.io())
-                .map(f -> true).onErrorReturnItem(false).blockingGet();
+        return get(dataManager.getFavoriteTopicByTopicId(104).map(f -> true).onErrorReturnItem(false));
     }
 
-    /** Which star colour the item shows: starFilled, starEmpty, or 0. */
-    private static int starColor(MenuItem star) {
-        int color = ((GradientDrawable) star.getIcon()).getColor().getDefaultColor();
-        android.content.Context context = RuntimeEnvironment.getApplication();
-        if (color == ContextCompat.getColor(context, R.color.starFilled)) return R.color.starFilled;
-        return color == ContextCompat.getColor(context, R.color.starEmpty) ? R.color.starEmpty : 0;
+    private static boolean shows(MenuItem star, int color) {
+        return ((GradientDrawable) star.getIcon()).getColor().getDefaultColor()
+                == ContextCompat.getColor(RuntimeEnvironment.getApplication(), color);
     }
 }

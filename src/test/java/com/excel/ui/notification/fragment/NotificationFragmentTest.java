@@ -1,22 +1,20 @@
 package com.excel.ui.notification.fragment;
 
-import static com.excel.ui.topic.fragment.TopicFragmentTest.waitFor;
+import static com.excel.TestSupport.run;
+import static com.excel.TestSupport.row;
+import static com.excel.TestSupport.shown;
+import static com.excel.TestSupport.text;
+import static com.excel.TestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
 import android.view.View;
-import android.widget.TextView;
-
-import androidx.navigation.fragment.NavHostFragment;
 
 import com.excel.R;
 import com.excel.data.DataManager;
 import com.excel.data.model.api.notification.NotificationItem;
 import com.excel.databinding.FragmentNotificationBinding;
-import com.excel.ui.home.HomeScreen;
 import com.excel.ui.notification.NotificationActivity;
-
-import io.reactivex.schedulers.Schedulers;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -35,27 +33,23 @@ public class NotificationFragmentTest {
     @Test
     public void showsTheEmptyViewThenListsStoredNotifications() {
         NotificationActivity activity = Robolectric.buildActivity(NotificationActivity.class).setup().get();
-        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
-        FragmentNotificationBinding binding = ((NotificationFragment) host.getChildFragmentManager()
-                .getPrimaryNavigationFragment()).getViewDataBinding();
-        waitFor(() -> binding.emptyGroup.getVisibility() == View.VISIBLE);
+        FragmentNotificationBinding binding = ((NotificationFragment) shown(activity)).getViewDataBinding();
+        waitFor("empty view", () -> binding.emptyGroup.getVisibility() == View.VISIBLE);
         assertEquals(0, binding.rvSpeakers.getAdapter().getItemCount());
 
         DataManager dataManager = activity.getViewModel().getDataManager();
-        dataManager.saveNotificationsToDB(Arrays.asList(
+        run(dataManager.saveNotificationsToDB(Arrays.asList(
                 notification(1, "New lesson", "Pivot tables are here"),
-                notification(2, "Tip of the day", "Press F4 to repeat"))).subscribeOn(Schedulers.io()).blockingAwait();
+                notification(2, "Tip of the day", "Press F4 to repeat"))));
 
-        waitFor(() -> binding.rvSpeakers.getAdapter().getItemCount() == 2);
+        waitFor("two rows", () -> binding.rvSpeakers.getAdapter().getItemCount() == 2);
         assertEquals(View.GONE, binding.emptyGroup.getVisibility());
         assertFalse(binding.mSwipeRefreshLayout.isRefreshing());
-        View first = HomeScreen.row(binding.rvSpeakers, 0).itemView;
-        assertEquals("Updates", ((TextView) first.findViewById(R.id.tvEventTitle)).getText().toString());
-        assertEquals("New lesson", ((TextView) first.findViewById(R.id.tvNotificationTitle)).getText().toString());
-        assertEquals("Pivot tables are here", ((TextView) first.findViewById(R.id.tvNotificationDescription)).getText().toString());
+        assertEquals("Updates", text(binding.rvSpeakers, 0, R.id.tvEventTitle));
+        assertEquals("New lesson", text(binding.rvSpeakers, 0, R.id.tvNotificationTitle));
+        assertEquals("Pivot tables are here", text(binding.rvSpeakers, 0, R.id.tvNotificationDescription));
         // One header per event: the second row of the same event has none.
-        View second = HomeScreen.row(binding.rvSpeakers, 1).itemView;
-        assertEquals(View.GONE, second.findViewById(R.id.tvEventTitle).getVisibility());
+        assertEquals(View.GONE, row(binding.rvSpeakers, 1).findViewById(R.id.tvEventTitle).getVisibility());
     }
 
     private static NotificationItem notification(int id, String title, String description) {

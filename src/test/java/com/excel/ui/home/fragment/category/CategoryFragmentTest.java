@@ -1,5 +1,13 @@
 package com.excel.ui.home.fragment.category;
 
+import static com.excel.TestSupport.get;
+import static com.excel.TestSupport.idle;
+import static com.excel.TestSupport.nextStarted;
+import static com.excel.TestSupport.row;
+import static com.excel.TestSupport.rowNamed;
+import static com.excel.TestSupport.run;
+import static com.excel.TestSupport.snackbar;
+import static com.excel.TestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -9,7 +17,6 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 
@@ -40,7 +47,7 @@ public class CategoryFragmentTest {
     private void open() {
         screen = HomeScreen.launchWithData();
         screen.main().getViewPager().setCurrentItem(0, false);
-        screen.idle();
+        idle();
         binding = screen.page(CategoryFragment.class).getViewDataBinding();
     }
 
@@ -49,62 +56,60 @@ public class CategoryFragmentTest {
         open();
         DataManager dataManager = screen.dataManager();
         // options arrive with the config (as the splash screen fetches it); two topics visited
-        screen.get(dataManager.fetchAppConfigDataAndSave());
+        get(dataManager.fetchAppConfigDataAndSave());
         for (int topicId : new int[]{201, 401}) {
             SuggestedTopics visited = new SuggestedTopics();
             visited.setId(topicId);
             visited.setVisited_count(1);
-            screen.run(dataManager.saveSuggestedTopics(visited));
+            run(dataManager.saveSuggestedTopics(visited));
         }
-        screen.waitFor("lists filled", () -> binding.rvSidebarCategory.getAdapter().getItemCount() == 8
+        waitFor("lists filled", () -> binding.rvSidebarCategory.getAdapter().getItemCount() == 8
                 && binding.rvSidebarTopics.getAdapter().getItemCount() == 2
                 && binding.rvOptions.getAdapter().getItemCount() == 3);
         assertEquals("Suggested Topics", binding.tvTopics.getText().toString());
 
         // an option's link opens only once confirmed
-        HomeScreen.row(binding.rvOptions, 0).itemView.performClick();
+        row(binding.rvOptions, 0).performClick();
         AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
         assertTrue(confirm.isShowing());
         assertEquals(null, shadowOf(screen.activity()).peekNextStartedActivity());
         confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        screen.idle();
-        Intent link = shadowOf(screen.activity()).getNextStartedActivity();
+        Intent link = nextStarted(screen.activity());
         assertEquals("http://backend.example/msexcel/cheatsheet.html", link.getDataString());
 
-        HomeScreen.row(binding.rvSidebarTopics, 0).itemView.performClick();
-        Intent details = shadowOf(screen.activity()).getNextStartedActivity();
+        row(binding.rvSidebarTopics, 0).performClick();
+        Intent details = nextStarted(screen.activity());
         assertEquals(TopicDetailsActivity.class.getName(), details.getComponent().getClassName());
 
         binding.tvFavorite.performClick();
-        Intent favourites = shadowOf(screen.activity()).getNextStartedActivity();
+        Intent favourites = nextStarted(screen.activity());
         assertEquals(TopicActivity.class.getName(), favourites.getComponent().getClassName());
         assertTrue(favourites.getBooleanExtra("ISFAV", false));
 
         binding.tvChat.performClick();
-        assertEquals(ChatActivity.class.getName(),
-                shadowOf(screen.activity()).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(ChatActivity.class.getName(), nextStarted(screen.activity()).getComponent().getClassName());
 
         // "Excel Basics" has sub-categories
-        HomeScreen.rowNamed(binding.rvSidebarCategory, "Excel Basics").performClick();
-        screen.waitFor("sub-categories shown", () -> screen.current() instanceof SubCategoryFragment);
+        rowNamed(binding.rvSidebarCategory, "Excel Basics").performClick();
+        waitFor("sub-categories shown", () -> screen.current() instanceof SubCategoryFragment);
     }
 
     @Test
     public void searchFiltersTopicsAndBackClosesItBeforeLeaving() {
         open();
         binding.tvSearchView.performClick();
-        screen.idle();
+        idle();
         assertEquals(View.VISIBLE, binding.searchView.getVisibility());
         assertEquals(View.VISIBLE, binding.rvSearchTopics.getVisibility());
 
         ((EditText) binding.searchView.getChildAt(0)).setText("sum");
-        screen.waitFor("one match", () -> binding.rvSearchTopics.getAdapter().getItemCount() == 1);
-        HomeScreen.row(binding.rvSearchTopics, 0).itemView.performClick();
-        Intent details = shadowOf(screen.activity()).getNextStartedActivity();
+        waitFor("one match", () -> binding.rvSearchTopics.getAdapter().getItemCount() == 1);
+        row(binding.rvSearchTopics, 0).performClick();
+        Intent details = nextStarted(screen.activity());
         assertEquals(201, details.getIntExtra("TOPICID", 0));
 
         screen.activity().getOnBackPressedDispatcher().onBackPressed();
-        screen.idle();
+        idle();
         assertEquals(View.GONE, binding.searchView.getVisibility());
         assertFalse(screen.activity().isFinishing());
 
@@ -124,7 +129,7 @@ public class CategoryFragmentTest {
         assertFalse(screen.activity().isFinishing());
 
         prompt.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
-        screen.idle();
+        idle();
         assertTrue(screen.activity().isFinishing());
         assertTrue(screen.dataManager().getRateDialogPromptDisable());
         assertEquals(3, screen.dataManager().getAppLaunchCount());
@@ -134,9 +139,6 @@ public class CategoryFragmentTest {
     public void menuSyncRefetchesAndReportsSuccess() {
         open();
         binding.toolBarLayout.toolBar.getMenu().performIdentifierAction(R.id.actionSync, 0);
-        screen.waitFor("sync success", () -> {
-            TextView message = screen.activity().findViewById(R.id.snackbar_text);
-            return message != null && "Sync success".contentEquals(message.getText());
-        });
+        waitFor("sync success", () -> "Sync success".equals(snackbar(screen.activity())));
     }
 }

@@ -1,8 +1,13 @@
 package com.excel.ui.home.fragment.home;
 
+import static com.excel.TestSupport.idle;
+import static com.excel.TestSupport.nextStarted;
+import static com.excel.TestSupport.rowNamed;
+import static com.excel.TestSupport.setOnline;
+import static com.excel.TestSupport.snackbar;
+import static com.excel.TestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
@@ -14,11 +19,9 @@ import com.excel.ui.home.HomeScreen;
 import com.excel.ui.home.fragment.subcategory.SubCategoryFragment;
 import com.excel.ui.topic.TopicActivity;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /**
  * Job 4, the Home page: HomeFragment on page 1 of the Home shell.
@@ -26,16 +29,11 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class HomeFragmentTest {
 
-    @After
-    public void online() {
-        HomeScreen.setOnline(RuntimeEnvironment.getApplication(), true);
-    }
-
     @Test
     public void listsStoredCategoriesAndOpensSubCategoriesOrTopicsAsChildrenDecide() {
         HomeScreen screen = HomeScreen.launchWithData();
         FragmentHomeBinding binding = screen.page(HomeFragment.class).getViewDataBinding();
-        screen.waitFor("categories listed", () -> binding.rvCategories.getAdapter().getItemCount() == 8);
+        waitFor("categories listed", () -> binding.rvCategories.getAdapter().getItemCount() == 8);
         assertEquals(View.VISIBLE, binding.rvCategories.getVisibility());
 
         // the menu icon turns the pager to the category page
@@ -43,41 +41,43 @@ public class HomeFragmentTest {
         assertEquals(0, screen.main().getViewPager().getCurrentItem());
 
         // "Functions" (id 3) has no children: the topic list opens for it
-        HomeScreen.rowNamed(binding.rvCategories, "Functions").performClick();
-        screen.waitFor("topic list started", () -> shadowOf(screen.activity()).peekNextStartedActivity() != null);
-        Intent topics = shadowOf(screen.activity()).getNextStartedActivity();
+        rowNamed(binding.rvCategories, "Functions").performClick();
+        Intent topics = nextStarted(screen.activity());
         assertEquals(TopicActivity.class.getName(), topics.getComponent().getClassName());
         assertEquals(3, ((CategoryData) topics.getSerializableExtra("CATDATA")).getId());
 
         // "Excel Basics" (id 1) has sub-categories: the sub-category screen opens
-        HomeScreen.rowNamed(binding.rvCategories, "Excel Basics").performClick();
-        screen.waitFor("sub-categories shown", () -> screen.current() instanceof SubCategoryFragment);
+        rowNamed(binding.rvCategories, "Excel Basics").performClick();
+        waitFor("sub-categories shown", () -> screen.current() instanceof SubCategoryFragment);
         assertEquals(R.id.subCategoryFragment, screen.navController().getCurrentDestination().getId());
     }
 
     @Test
     public void emptyStateOffersContactAndTryAgainWhichFetchesOnceOnline() {
-        HomeScreen.setOnline(RuntimeEnvironment.getApplication(), false);
+        setOnline(false);
         HomeScreen screen = HomeScreen.launch();
         FragmentHomeBinding binding = screen.page(HomeFragment.class).getViewDataBinding();
         // a load reported done with no categories stored
         screen.dataManager().setAppFirstTimeStart(true);
-        screen.waitFor("empty state", () -> binding.tvTryAgain.getVisibility() == View.VISIBLE);
+        waitFor("empty state", () -> binding.tvTryAgain.getVisibility() == View.VISIBLE);
         assertEquals(View.VISIBLE, binding.tvContact.getVisibility());
         assertEquals(View.GONE, binding.rvCategories.getVisibility());
 
         binding.tvContact.performClick();
-        Intent email = shadowOf(screen.activity()).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        Intent email = nextStarted(screen.activity()).getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, email.getAction());
         assertTrue(email.getStringExtra(Intent.EXTRA_TEXT).contains("Connection Status: false"));
 
+        // offline, Try again fetches nothing and says why
         binding.tvTryAgain.performClick();
-        screen.idle();
-        assertEquals(0, screen.get(screen.dataManager().getTopicDataCount()).intValue());
+        idle();
+        assertEquals(screen.activity().getString(R.string.connection_error), snackbar(screen.activity()));
+        assertEquals(View.VISIBLE, binding.tvTryAgain.getVisibility());
 
-        HomeScreen.setOnline(RuntimeEnvironment.getApplication(), true);
+        setOnline(true);
         binding.tvTryAgain.performClick();
-        screen.waitFor("categories after Try again", () -> binding.rvCategories.getAdapter().getItemCount() == 8);
+        screen.waitForDownload();
+        waitFor("categories after Try again", () -> binding.rvCategories.getAdapter().getItemCount() == 8);
         assertEquals(View.GONE, binding.tvTryAgain.getVisibility());
         assertEquals(View.VISIBLE, binding.rvCategories.getVisibility());
     }

@@ -1,12 +1,14 @@
 package com.excel.ui.home.fragment.subcategory;
 
+import static com.excel.TestSupport.nextStarted;
+import static com.excel.TestSupport.row;
+import static com.excel.TestSupport.text;
+import static com.excel.TestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.widget.TextView;
 
 import com.excel.R;
 import com.excel.data.model.api.excel.CategoryData;
@@ -33,16 +35,15 @@ public class SubCategoryFragmentTest {
         Bundle args = new Bundle();
         args.putSerializable("CATDATA", basics);
         screen.navController().navigate(R.id.toSubCategoryFragment, args);
-        screen.waitFor("sub-category screen", () -> screen.current() instanceof SubCategoryFragment);
+        waitFor("sub-category screen", () -> screen.current() instanceof SubCategoryFragment);
 
         FragmentSubCategoryBinding binding = ((SubCategoryFragment) screen.current()).getViewDataBinding();
-        screen.waitFor("children listed", () -> binding.rvSubCategory.getAdapter().getItemCount() == 2);
+        waitFor("children listed", () -> binding.rvSubCategory.getAdapter().getItemCount() == 2);
         assertEquals("Excel Basics", binding.toolBarLayout.toolBar.getTitle().toString());
-        TextView first = HomeScreen.row(binding.rvSubCategory, 0).itemView.findViewById(R.id.tvCatName);
-        assertEquals("Workbooks and Sheets", first.getText().toString());
+        assertEquals("Workbooks and Sheets", text(binding.rvSubCategory, 0, R.id.tvCatName));
 
-        HomeScreen.row(binding.rvSubCategory, 1).itemView.performClick();
-        Intent topics = shadowOf(screen.activity()).getNextStartedActivity();
+        row(binding.rvSubCategory, 1).performClick();
+        Intent topics = nextStarted(screen.activity());
         assertEquals(TopicActivity.class.getName(), topics.getComponent().getClassName());
         assertEquals(12, ((CategoryData) topics.getSerializableExtra("CATDATA")).getId());
         assertFalse(topics.getBooleanExtra("ISFAV", true));

@@ -1,17 +1,16 @@
 package com.excel.ui.chat.fragment;
 
+import static com.excel.TestSupport.idle;
+import static com.excel.TestSupport.shown;
+import static com.excel.TestSupport.text;
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.DialogInterface;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.excel.R;
@@ -19,15 +18,22 @@ import com.excel.ui.chat.ChatActivity;
 import com.google.firebase.auth.FirebaseAuth;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
+/**
+ * Job 10, Chat: ChatActivity signs in through the sign-in stand-in and sends a typed message. The signed-in user
+ * and the message store live for the whole test JVM, so the test signs out around itself and counts messages
+ * from those already there.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class ChatFragmentTest {
 
+    @Before
     @After
     public void signOut() {
         FirebaseAuth.getInstance().signOut();
@@ -37,8 +43,7 @@ public class ChatFragmentTest {
     public void signedInUserSendsMessagesThatAppearWithTheirName() {
         ChatActivity activity = Robolectric.buildActivity(ChatActivity.class).setup().get();
         idle();
-        Fragment navHost = activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
-        View root = navHost.getChildFragmentManager().getFragments().get(0).requireView();
+        View root = shown(activity).requireView();
         View signIn = root.findViewById(R.id.tvGoogleSignIn);
         assertEquals(View.VISIBLE, signIn.getVisibility());
         assertEquals(View.GONE, root.findViewById(R.id.llBottom).getVisibility());
@@ -53,22 +58,19 @@ public class ChatFragmentTest {
 
         EditText etMessage = root.findViewById(R.id.etMessage);
         RecyclerView rvChat = root.findViewById(R.id.rvChat);
+        int before = rvChat.getAdapter().getItemCount();
         etMessage.setText("   ");
         root.findViewById(R.id.sendButton).performClick();
         idle();
-        assertEquals(0, rvChat.getAdapter().getItemCount());
+        assertEquals(before, rvChat.getAdapter().getItemCount());
 
         etMessage.setText("Hello SUMIF");
         root.findViewById(R.id.sendButton).performClick();
         idle();
-        assertEquals(1, rvChat.getAdapter().getItemCount());
+        assertEquals(before + 1, rvChat.getAdapter().getItemCount());
         assertEquals("", etMessage.getText().toString());
-        rvChat.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
-        rvChat.layout(0, 0, 480, 800);
-        View row = rvChat.findViewHolderForAdapterPosition(0).itemView;
-        assertEquals("Ada", ((TextView) row.findViewById(R.id.tvMessagerName)).getText().toString());
-        assertEquals("Hello SUMIF", ((TextView) row.findViewById(R.id.tvMessage)).getText().toString());
+        assertEquals("Ada", text(rvChat, before, R.id.tvMessagerName));
+        assertEquals("Hello SUMIF", text(rvChat, before, R.id.tvMessage));
     }
 
     private static EditText findEditText(View view) {
@@ -85,9 +87,5 @@ public class ChatFragmentTest {
             }
         }
         return null;
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
     }
 }

@@ -10,7 +10,6 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.os.Bundle;
 
-
 import com.excel.data.model.api.notification.NotificationItem;
 import com.excel.ui.notification.NotificationActivity;
 import com.excel.utils.AppConstants;
@@ -23,7 +22,9 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
 
-
+/**
+ * Job 11, Push message: ERMessagingService shows an incoming message on the app's channel and stores it.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class ERMessagingServiceTest {
 

@@ -30,12 +30,13 @@ import server.BackendServer;
  * Starts the app as its host would and prints what the screen shows: not part of the test suite (its name matches no
  * test pattern), run by name as the README says. Robolectric creates ExcelApp from the manifest and launches the
  * launcher activity; each activity it starts is followed, and the looper and the background fetches are given time
- * to settle before the visible toolbar titles and list rows are printed.
+ * to settle (until the screen starts another activity or shows list rows) before the visible toolbar titles and
+ * list rows are printed.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppStart {
 
-    private static final long SETTLE_MS = 3000;
+    private static final long SETTLE_MS = 30_000;
 
     @Test
     public void start() throws Exception {
@@ -43,54 +44,61 @@ public class AppStart {
         Application app = RuntimeEnvironment.getApplication();
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         Activity current = null;
+        List<String> screen = new ArrayList<>();
         while (intent != null) {
             Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
             System.out.println("== started " + type.getSimpleName());
             ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).setup();
             current = controller.get();
-            settle();
+            screen = settle(app, current);
             intent = shadowOf(app).getNextStartedActivity();
         }
-        View root = current.getWindow().getDecorView();
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 1080, 1920);
         System.out.println("== screen of " + current.getClass().getSimpleName());
-        print(root);
+        screen.forEach(System.out::println);
     }
 
-    private static void settle() throws InterruptedException {
+    /** Lets the looper run until the activity starts another one or shows list rows (or time runs out). */
+    private static List<String> settle(Application app, Activity activity) throws InterruptedException {
         long end = System.currentTimeMillis() + SETTLE_MS;
-        while (System.currentTimeMillis() < end) {
+        List<String> screen = new ArrayList<>();
+        while (System.currentTimeMillis() < end && shadowOf(app).peekNextStartedActivity() == null
+                && screen.stream().noneMatch(line -> line.startsWith("[row]"))) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(50);
+            View root = activity.getWindow().getDecorView();
+            root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+            root.layout(0, 0, 1080, 1920);
+            screen = new ArrayList<>();
+            print(root, screen);
         }
+        return screen;
     }
 
     private static boolean visible(View view) {
         return view.isShown() && view.getGlobalVisibleRect(new Rect());
     }
 
-    private static void print(View view) {
+    private static void print(View view, List<String> screen) {
         if (!visible(view)) {
             return;
         }
         if (view instanceof Toolbar && ((Toolbar) view).getTitle() != null) {
-            System.out.println("[toolbar] " + ((Toolbar) view).getTitle());
+            screen.add("[toolbar] " + ((Toolbar) view).getTitle());
         }
         if (view instanceof RecyclerView && !(view.getParent() instanceof androidx.viewpager2.widget.ViewPager2)) {
             RecyclerView list = (RecyclerView) view;
             for (int i = 0; i < list.getChildCount(); i++) {
                 List<String> texts = new ArrayList<>();
                 collectTexts(list.getChildAt(i), texts);
-                System.out.println("[row] " + String.join(" | ", texts));
+                screen.add("[row] " + String.join(" | ", texts));
             }
             return;
         }
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) {
-                print(group.getChildAt(i));
+                print(group.getChildAt(i), screen);
             }
         }
     }

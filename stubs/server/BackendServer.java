@@ -30,19 +30,20 @@ public final class BackendServer {
     }
 
     /**
-     * Serves dataFile on the loopback address; the file is read again on every request, so edits
-     * show at once.
+     * Serves dataFile (null: the file -Dbackend.data names at each request) on the loopback address;
+     * the file is read again on every request, so edits show at once.
      */
     public static HttpServer start(int port, Path dataFile) throws IOException {
         HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
-        server.createContext("/", exchange -> handle(exchange, dataFile));
+        server.createContext("/", exchange -> handle(exchange, dataFile != null ? dataFile
+                : Paths.get(System.getProperty("backend.data", DEFAULT_DATA))));
         server.start();
         return server;
     }
 
     /**
      * Starts one server for this JVM (tests call it): port from -Dbackend.port (80), data from
-     * -Dbackend.data. When the port is already taken, a server started elsewhere on this machine
+     * the file -Dbackend.data names when a request comes. When the port is already taken, a server started elsewhere on this machine
      * answers instead.
      */
     public static synchronized void ensureStarted() throws IOException {
@@ -50,8 +51,7 @@ public final class BackendServer {
             return;
         }
         try {
-            shared = start(Integer.getInteger("backend.port", 80),
-                    Paths.get(System.getProperty("backend.data", DEFAULT_DATA)));
+            shared = start(Integer.getInteger("backend.port", 80), null);
         } catch (BindException e) {
             System.err.println("BackendServer: port in use, using the server already listening there");
         }

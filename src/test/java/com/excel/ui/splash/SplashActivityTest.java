@@ -3,7 +3,10 @@ package com.excel.ui.splash;
 import static com.excel.TestSupport.get;
 import static com.excel.TestSupport.nextStarted;
 import static com.excel.TestSupport.setOnline;
+import static com.excel.TestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -12,7 +15,10 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 
+import androidx.appcompat.app.AlertDialog;
+
 import com.excel.ExcelApp;
+import com.excel.R;
 import com.excel.ui.home.HomeActivity;
 
 import org.junit.Test;
@@ -20,6 +26,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
 
 import server.BackendServer;
 
@@ -47,6 +58,27 @@ public class SplashActivityTest {
         assertEquals(1000003, get(splash.dataManager.getAppConfigFromDB()).getAndroidVersion());
         assertEquals(3, splash.dataManager.getAdType());
         assertEquals("http://backend.example/msexcel/privacy.html", splash.dataManager.getPrivacyURl());
+    }
+
+    @Test
+    public void newerRemoteVersionAsksToUpdateInsteadOfOpeningHome() throws Exception {
+        BackendServer.ensureStarted();
+        Path data = Files.createTempFile("backend-data", ".json");
+        Files.writeString(data, Files.readString(Paths.get(BackendServer.DEFAULT_DATA))
+                .replace("\"android_version\": 1000003", "\"android_version\": 1000004"));
+        System.setProperty("backend.data", data.toString());
+        try {
+            SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+            waitFor("update dialog", () -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
+
+            AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+            assertEquals(splash.getString(R.string.update), dialog.getButton(AlertDialog.BUTTON_POSITIVE).getText().toString());
+            assertEquals(splash.getString(R.string.exit), dialog.getButton(AlertDialog.BUTTON_NEGATIVE).getText().toString());
+            assertNull(shadowOf(splash).getNextStartedActivity());
+            assertFalse(splash.isFinishing());
+        } finally {
+            System.clearProperty("backend.data");
+        }
     }
 
     @Test

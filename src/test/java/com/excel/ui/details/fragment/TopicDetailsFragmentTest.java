@@ -8,11 +8,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.graphics.drawable.GradientDrawable;
 import android.view.MenuItem;
-
-import androidx.core.content.ContextCompat;
-import org.robolectric.RuntimeEnvironment;
 
 import com.excel.R;
 import com.excel.data.DataManager;
@@ -24,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.util.Collections;
 
@@ -56,14 +53,14 @@ public class TopicDetailsFragmentTest {
 
         MenuItem star = binding.toolBar.getMenu().findItem(R.id.actionFavorite);
         binding.toolBar.getMenu().performIdentifierAction(R.id.actionFavorite, 0);
-        waitFor("favourite added", () -> isFavourite(dataManager) && shows(star, R.color.starFilled));
+        waitFor("favourite added", () -> isFavourite(dataManager) && shows(star, R.drawable.ic_star_fill));
 
         // Reopened, the favourite shows its star filled, and the star removes it.
         FragmentTopicDetailsBinding reopened = ((TopicDetailsFragment) shown(open(104))).getViewDataBinding();
         MenuItem reopenedStar = reopened.toolBar.getMenu().findItem(R.id.actionFavorite);
-        waitFor("favourite shown on reopening", () -> shows(reopenedStar, R.color.starFilled));
+        waitFor("favourite shown on reopening", () -> shows(reopenedStar, R.drawable.ic_star_fill));
         reopened.toolBar.getMenu().performIdentifierAction(R.id.actionFavorite, 0);
-        waitFor("favourite removed", () -> !isFavourite(dataManager) && shows(reopenedStar, R.color.starEmpty));
+        waitFor("favourite removed", () -> !isFavourite(dataManager) && shows(reopenedStar, R.drawable.ic_star_not_fill));
     }
 
     private static TopicDetailsActivity open(int topicId) {
@@ -76,8 +73,7 @@ public class TopicDetailsFragmentTest {
         return get(dataManager.getFavoriteTopicByTopicId(104).map(f -> true).onErrorReturnItem(false));
     }
 
-    private static boolean shows(MenuItem star, int color) {
-        return ((GradientDrawable) star.getIcon()).getColor().getDefaultColor()
-                == ContextCompat.getColor(RuntimeEnvironment.getApplication(), color);
+    private static boolean shows(MenuItem star, int drawable) {
+        return shadowOf(star.getIcon()).getCreatedFromResId() == drawable;
     }
 }

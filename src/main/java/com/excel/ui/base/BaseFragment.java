@@ -1,8 +1,6 @@
 package com.excel.ui.base;
 
 import android.content.Context;
-import android.content.Intent;
-import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -163,8 +161,7 @@ public abstract class BaseFragment<T extends ViewDataBinding, V extends BaseView
                 .setMessage(R.string.rate_us_message)
                 .setPositiveButton(R.string.rate_now, (dialog, which) -> {
                     viewModel.setRateDialogPromptDisable(true);
-                    startActivity(new Intent(Intent.ACTION_VIEW,
-                            Uri.parse("market://details?id=" + requireActivity().getPackageName())));
+                    CommonUtils.openAppInGooglePlay(requireActivity());
                     requireActivity().finish();
                 })
                 .setNeutralButton(R.string.later, (dialog, which) -> requireActivity().finish())

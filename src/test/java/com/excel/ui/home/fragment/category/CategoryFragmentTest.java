@@ -138,8 +138,9 @@ public class CategoryFragmentTest {
         assertTrue(prompt.isShowing());
         assertFalse(screen.activity().isFinishing());
 
-        prompt.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        prompt.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         idle();
+        assertEquals("market://details?id=com.hr.excel", nextStarted(screen.activity()).getDataString());
         assertTrue(screen.activity().isFinishing());
         assertTrue(screen.dataManager().getRateDialogPromptDisable());
         assertEquals(3, screen.dataManager().getAppLaunchCount());

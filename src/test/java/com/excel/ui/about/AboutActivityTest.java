@@ -1,6 +1,10 @@
 package com.excel.ui.about;
 
+import static com.excel.TestSupport.nextStarted;
+import static com.excel.TestSupport.run;
 import static com.excel.TestSupport.setOnline;
+import static com.excel.TestSupport.shown;
+import static com.excel.TestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -15,15 +19,21 @@ import androidx.appcompat.widget.Toolbar;
 import org.robolectric.RuntimeEnvironment;
 
 import com.excel.R;
+import com.excel.data.DataManager;
 import com.excel.data.model.api.excel.TopicData;
+import com.excel.databinding.FragmentTopicDetailsBinding;
+import com.excel.ui.details.TopicDetailsActivity;
+import com.excel.ui.details.fragment.TopicDetailsFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.Collections;
+
 /**
- * Job 9, About: AboutActivity started with a topic under TOPICDATA.
+ * Job 9, About: a tap on a topic's title in its details opens AboutActivity with it under TOPICDATA.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AboutActivityTest {
@@ -55,12 +65,27 @@ public class AboutActivityTest {
         return activity.findViewById(R.id.toolBarLayout);
     }
 
+    /** The real way in: a stored topic's details screen, whose title opens About. */
     private static AboutActivity launch() {
+        DataManager dataManager = openDetails(999).getViewModel().getDataManager();
         TopicData topic = new TopicData();
+        topic.setId(105);
         topic.setTopic_name("About Excel");
         topic.setDescription("<p>Spreadsheets made simple</p>");
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AboutActivity.class)
-                .putExtra("TOPICDATA", topic);
+        run(() -> dataManager.saveTopicDataToDb(Collections.singletonList(topic)));
+        TopicDetailsActivity details = openDetails(105);
+        FragmentTopicDetailsBinding binding = ((TopicDetailsFragment) shown(details)).getViewDataBinding();
+        waitFor("topic shown", () -> "About Excel".equals(binding.tvTopicTitle.getText().toString()));
+
+        binding.tvTopicTitle.performClick();
+        Intent intent = nextStarted(details);
+        assertEquals(AboutActivity.class.getName(), intent.getComponent().getClassName());
         return Robolectric.buildActivity(AboutActivity.class, intent).setup().get();
+    }
+
+    private static TopicDetailsActivity openDetails(int topicId) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), TopicDetailsActivity.class)
+                .putExtra("TOPICID", topicId);
+        return Robolectric.buildActivity(TopicDetailsActivity.class, intent).setup().get();
     }
 }

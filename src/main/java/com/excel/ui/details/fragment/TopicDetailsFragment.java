@@ -124,6 +124,7 @@ public class TopicDetailsFragment extends BaseFragment<FragmentTopicDetailsBindi
         mViewBinding.toolBar.setBackgroundColor(ContextCompat.getColor(requireContext(), R.color.green90c388));
         actionFavorite = mViewBinding.toolBar.getMenu().findItem(R.id.actionFavorite);
         mViewBinding.toolBar.setNavigationOnClickListener(view -> requireActivity().onBackPressed());
+        mViewBinding.tvTopicTitle.setOnClickListener(this);
     }
 
     /**
@@ -181,7 +182,9 @@ public class TopicDetailsFragment extends BaseFragment<FragmentTopicDetailsBindi
 
     @Override
     public void onClick(View v) {
-        v.getId();
+        Bundle bundle = new Bundle();
+        bundle.putSerializable("TOPICDATA", getViewModel().getTopicData().get());
+        navController.navigate(R.id.toAboutActivity, bundle);
     }
 
     @Override

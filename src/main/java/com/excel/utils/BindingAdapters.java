@@ -59,7 +59,7 @@ public class BindingAdapters {
                 .into(ivSprite);
     }
 
-    @BindingAdapter({"android:src"})
+    @BindingAdapter({"bannerImageUrl"})
     public static void loadBannerImage(ImageView ivSprite, String imageUrl) {
 
         if (imageUrl == null) {

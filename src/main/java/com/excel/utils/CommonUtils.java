@@ -29,7 +29,6 @@ import android.text.TextPaint;
 import android.text.TextUtils;
 import android.text.style.ClickableSpan;
 import android.util.Base64;
-import android.util.DisplayMetrics;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -287,10 +286,9 @@ public class CommonUtils {
      * @return the size in pixels
      */
     public static int dpToPx(final float dp) {
-        // This uses the physical horizontal dpi, not the logical density, so results vary with the
-        // panel. With xdpi 320 the factor is 2, and 10dp becomes 20px. The system resources ignore
-        // any app-level configuration overrides.
-        return Math.round(dp * (Resources.getSystem().getDisplayMetrics().xdpi / DisplayMetrics.DENSITY_DEFAULT));
+        // This uses the logical density: with density 2, 10dp becomes 20px. The system resources
+        // ignore any app-level configuration overrides.
+        return Math.round(dp * Resources.getSystem().getDisplayMetrics().density);
     }
 
     /**
@@ -806,9 +804,8 @@ public class CommonUtils {
     //region Method will Get Starting Calender of day
     public static Calendar getDaysStartTimeCalendar(String sessionDate) {
         Calendar c = DateTimeUtils.convertDateToCalender(sessionDate);
-        // Calendar.HOUR is the 12-hour field, so the result depends on the AM_PM value parsed from
-        // sessionDate. Milliseconds are left as parsed.
-        c.set(Calendar.HOUR, 0);
+        // Milliseconds are left as parsed.
+        c.set(Calendar.HOUR_OF_DAY, 0);
         c.set(Calendar.MINUTE, 0);
         c.set(Calendar.SECOND, 0);
         return c;
@@ -818,9 +815,8 @@ public class CommonUtils {
     //region Method will Get Ending Calender of day
     public static Calendar getDaysEndTimeCalendar(String sessionDate) {
         Calendar c = DateTimeUtils.convertDateToCalender(sessionDate);
-        // Uses the same 12-hour HOUR field as the start-of-day method. Milliseconds are left as
-        // parsed.
-        c.set(Calendar.HOUR, 23);
+        // Milliseconds are left as parsed.
+        c.set(Calendar.HOUR_OF_DAY, 23);
         c.set(Calendar.MINUTE, 59);
         c.set(Calendar.SECOND, 59);
         return c;

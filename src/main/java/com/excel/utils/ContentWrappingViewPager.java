@@ -63,10 +63,8 @@ public class ContentWrappingViewPager extends ViewPager {
                 if (h > 0) height = h;
             }
 
-            int newHeightSpec = View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY);
-
             ViewGroup.LayoutParams lp = getLayoutParams();
-            lp.height = newHeightSpec;
+            lp.height = height;
             setLayoutParams(lp);
         } catch (Exception e) {
             e.printStackTrace();

@@ -20,7 +20,7 @@ public class ShadowView extends View {
 
     /**
      * This cache is static and shared by every ShadowView, holding at most 10 entries. A cache hit
-     * returns the same Drawable instance, so views with identical parameters share one background.
+     * returns a mutated copy of the cached Drawable, so each view keeps its own bounds and shader.
      */
     private static final LruCache<Integer, Drawable> cubicGradientScrimCache = new LruCache<>(10);
 
@@ -78,7 +78,7 @@ public class ShadowView extends View {
         Drawable cachedScrim = cubicGradientScrimCache.get(cacheKey);
 
         if (cachedScrim != null) {
-            return cachedScrim;
+            return cachedScrim.getConstantState().newDrawable().mutate();
         }
 
         // Force a minimum of 2 colors in the gradient.

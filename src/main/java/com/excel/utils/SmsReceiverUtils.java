@@ -27,6 +27,7 @@ public class SmsReceiverUtils {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             Intent intent = new Intent();
             intent.setAction(AppConstants.SMS_RECEIVE_ACTION);
+            intent.setPackage(activity.getPackageName());
             PendingIntent pendingIntent = PendingIntent.getBroadcast(
                     activity,
                     100,

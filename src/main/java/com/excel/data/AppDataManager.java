@@ -354,10 +354,7 @@ public class AppDataManager implements DataManager {
 
     @Override
     public boolean clearLastTimeStampPref() {
-        // The result is always false, whatever the preferences helper does, so callers cannot use
-        // it to learn whether anything was cleared.
-        mPreferencesHelper.clearLastTimeStampPref();
-        return false;
+        return mPreferencesHelper.clearLastTimeStampPref();
     }
     @Override
     public long getTwitterSince_id() {

@@ -170,7 +170,7 @@ public interface ExcelDao {
     Single<SuggestedTopics> getSuggestedTopicByTopicId(int topicId);
 
 
-    @Query("SELECT COUNT(*) FROM TopicData where category_title = :catId")
+    @Query("SELECT COUNT(*) FROM TopicData where category_id = :catId")
     Single<Integer> getTopicDataCount(int catId);
 
     /**
@@ -185,7 +185,7 @@ public interface ExcelDao {
     @Query("Select * from Notification")
     LiveData<List<NotificationItem>> getNotificationsLive();
 
-    @Query("Select COUNT(*) from Notification WHERE userId = :userId or type = 'mass'")
+    @Query("Select COUNT(*) from Notification WHERE isNotificationRead = 'False' and (userId = :userId or type = 'mass')")
     LiveData<Integer> getUnreadNotificationCount(int userId);
 
     /**

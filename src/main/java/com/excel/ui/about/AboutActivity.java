@@ -88,7 +88,7 @@ public class AboutActivity extends AppCompatActivity implements Toolbar.OnMenuIt
 
             // The description is wrapped in an html element and loaded as inline text/html, not
             // fetched from a URL.
-            mViewBinding.webAbout.loadData("<html>" + topicData.getDescription() + "</html>", "text/html", "charset=UTF-8");
+            mViewBinding.webAbout.loadDataWithBaseURL(null, "<html>" + topicData.getDescription() + "</html>", "text/html", "utf-8", null);
         }
     }
 

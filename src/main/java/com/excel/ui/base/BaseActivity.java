@@ -177,13 +177,15 @@ public abstract class BaseActivity<T extends ViewDataBinding, V extends BaseView
                 // 403 give the session message, and other codes add nothing here.
                 if (anError.getErrorCode() == 0 && anError.getErrorDetail().equals("connectionError")) {
                     showMessage(R.string.connection_error, false);
+                    return;
                 } else if (anError.getErrorCode() == HttpsURLConnection.HTTP_UNAUTHORIZED || anError.getErrorCode() == HttpsURLConnection.HTTP_FORBIDDEN) {
                     showMessage(R.string.session_expired, false);
+                    return;
                 }
             }
 
-            // This parse runs after the checks above in every case. A null or empty body gives
-            // null from Gson and so the generic message.
+            // This parse runs unless a connection or session message was shown above. A null or
+            // empty body gives null from Gson and so the generic message.
             try {
                 GenericError genericError = new Gson().fromJson(anError.getErrorBody(), GenericError.class);
 

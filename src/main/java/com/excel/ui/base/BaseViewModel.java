@@ -321,7 +321,7 @@ public abstract class BaseViewModel<N extends BaseNavigator> extends ViewModel {
                         setForcefullyAppURL(appConfig.getForcefullyAppURL());
                     }
                 })
-                .subscribe();
+                .subscribe(appConfig -> { }, throwable -> { });
         getCompositeDisposable().add(disposable);
     }
 }

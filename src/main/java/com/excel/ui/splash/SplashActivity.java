@@ -118,6 +118,7 @@ public class SplashActivity extends AppCompatActivity {
                 exitApplication();
             }
         });
+        dialog.setCancelable(false);
         dialog.show();
     }
 

@@ -43,8 +43,9 @@ public class AboutActivityTest {
         AboutActivity activity = launch();
 
         assertEquals("About Excel", toolbar(activity).getTitle().toString());
-        assertEquals("<html><p>Spreadsheets made simple</p></html>",
-                shadowOf((WebView) activity.findViewById(R.id.webAbout)).getLastLoadData().data);
+        // A '%' or '#' in the description reaches the page as written.
+        assertEquals("<html><p>100% simple #1</p></html>",
+                shadowOf((WebView) activity.findViewById(R.id.webAbout)).getLastLoadDataWithBaseURL().data);
         assertEquals(View.GONE, activity.findViewById(R.id.textEmptyView).getVisibility());
 
         toolbar(activity).getMenu().performIdentifierAction(R.id.actionClose, 0);
@@ -57,7 +58,7 @@ public class AboutActivityTest {
         AboutActivity activity = launch();
 
         assertEquals(View.VISIBLE, activity.findViewById(R.id.textEmptyView).getVisibility());
-        assertNull(shadowOf((WebView) activity.findViewById(R.id.webAbout)).getLastLoadData());
+        assertNull(shadowOf((WebView) activity.findViewById(R.id.webAbout)).getLastLoadDataWithBaseURL());
     }
 
     private static Toolbar toolbar(AboutActivity activity) {
@@ -71,7 +72,7 @@ public class AboutActivityTest {
         TopicData topic = new TopicData();
         topic.setId(105);
         topic.setTopic_name("About Excel");
-        topic.setDescription("<p>Spreadsheets made simple</p>");
+        topic.setDescription("<p>100% simple #1</p>");
         run(() -> dataManager.saveTopicDataToDb(Collections.singletonList(topic)));
         TopicDetailsActivity details = openDetails(105);
         FragmentTopicDetailsBinding binding = ((TopicDetailsFragment) shown(details)).getViewDataBinding();

@@ -98,6 +98,7 @@ public class TopicDetailsFragment extends BaseFragment<FragmentTopicDetailsBindi
         this.mViewBinding = this.getViewDataBinding();
         if (getViewModel().getTopicId() == null) {
             requireActivity().finish();
+            return;
         }
         // Counts a visit each time the view is created, which includes returning from the back
         // stack.

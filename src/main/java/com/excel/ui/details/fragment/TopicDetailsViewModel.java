@@ -80,7 +80,7 @@ public class TopicDetailsViewModel extends BaseViewModel<TopicDetailsNavigator> 
                 })
                 .doOnSuccess(topicData -> {
                     getNavigator().onTopicFetchSuccess(topicData);
-                }).subscribe();
+                }).subscribe(topicData -> { }, throwable -> { });
         getCompositeDisposable().add(disposable);
     }
 
@@ -123,10 +123,12 @@ public class TopicDetailsViewModel extends BaseViewModel<TopicDetailsNavigator> 
                             .observeOn(getSchedulerProvider().ui())
                             .subscribe(() -> {
                                 CommonUtils.log("UPDATED saveSuggestedTopics");
+                            }, throwable -> {
+                                throwable.printStackTrace();
                             });
                     getCompositeDisposable().add(disposable1);
                 })
-                .subscribe();
+                .subscribe(suggestedTopics -> { }, throwable -> { });
         getCompositeDisposable().add(disposable);
     }
 

@@ -129,7 +129,8 @@ public class NotificationListAdapter extends RecyclerView.Adapter<NotificationLi
                 public void onClick(View view) {
                     // The position is read at click time, so it matches the list as currently
                     // bound.
-                    mListener.onNotificationItemClick(listData.get(getLayoutPosition()).getEventPushNotificationId());
+                    int position = getAdapterPosition();
+                    if (position != RecyclerView.NO_POSITION) mListener.onNotificationItemClick(listData.get(position).getEventPushNotificationId());
                 }
             });
         }

@@ -54,7 +54,8 @@ public class TopicListAdapter extends RecyclerView.Adapter<TopicListAdapter.Even
                 public void onClick(View view) {
                     // Position and list are read at tap time, so the tap always uses the data from
                     // the latest setData.
-                    mListener.onCategoryItemPress(listData.get(getAdapterPosition()));
+                    int position = getAdapterPosition();
+                    if (position != RecyclerView.NO_POSITION) mListener.onCategoryItemPress(listData.get(position));
                 }
             });
 

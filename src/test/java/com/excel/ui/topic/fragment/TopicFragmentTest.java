@@ -7,8 +7,11 @@ import static com.excel.TestSupport.shown;
 import static com.excel.TestSupport.text;
 import static com.excel.TestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 
 import org.robolectric.RuntimeEnvironment;
@@ -28,6 +31,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.Arrays;
+import java.util.Collections;
 
 /**
  * Job 7, Topic list: TopicActivity opened for a category (CATDATA) or for the favourites (ISFAV),
@@ -54,6 +58,12 @@ public class TopicFragmentTest {
         Intent details = nextStarted(activity);
         assertEquals(TopicDetailsActivity.class.getName(), details.getComponent().getClassName());
         assertEquals(first.getId(), details.getIntExtra("TOPICID", 0));
+
+        // A tap on a row whose data was just replaced, before the next layout, opens nothing.
+        View stale = row(binding.rvTopics, 1);
+        ((TopicListAdapter) binding.rvTopics.getAdapter()).setData(Collections.singletonList(first));
+        stale.performClick();
+        assertNull(shadowOf(activity).peekNextStartedActivity());
     }
 
     @Test

@@ -166,6 +166,8 @@ public class CategoryFragment extends BaseFragment<FragmentCategoryBinding, Cate
         getViewModel().getTopicSearchDataLive().observe(getViewLifecycleOwner(), new Observer<List<TopicData>>() {
             @Override
             public void onChanged(List<TopicData> topicData) {
+                // The empty text shows only while searching, so it follows the search results.
+                getViewModel().setIsSearchSchemeDataEmpty(topicData.isEmpty());
                 topicSearchListAdapter.setData(topicData);
             }
         });
@@ -173,9 +175,6 @@ public class CategoryFragment extends BaseFragment<FragmentCategoryBinding, Cate
         getViewModel().getMostVisitedTopicDataLive().observe(getViewLifecycleOwner(), new Observer<List<TopicData>>() {
             @Override
             public void onChanged(List<TopicData> topicData) {
-                // This observer and the category observer below write the same empty flag, so
-                // whichever list emitted last decides its value.
-                getViewModel().setIsSearchSchemeDataEmpty(topicData.isEmpty());
                 topicListAdapter.setData(topicData);
             }
         });
@@ -183,7 +182,6 @@ public class CategoryFragment extends BaseFragment<FragmentCategoryBinding, Cate
         getViewModel().getCategoryDataLive().observe(getViewLifecycleOwner(), new Observer<List<CategoryData>>() {
             @Override
             public void onChanged(List<CategoryData> categoryDataList) {
-                getViewModel().setIsSearchSchemeDataEmpty(categoryDataList.isEmpty());
                 categorySidebarListAdapter.setData(categoryDataList);
             }
         });
@@ -414,22 +412,22 @@ public class CategoryFragment extends BaseFragment<FragmentCategoryBinding, Cate
             case R.id.actionContactUs:
                 hideKeyboard();
                 chooseOptionAlert();
-                return false;
+                return true;
             case R.id.actionPrivacyPolicy:
                 hideKeyboard();
                 CommonUtils.openUrl(requireActivity(), getViewModel().getPrivacyURl());
-                return false;
+                return true;
             case R.id.actionShare:
                 hideKeyboard();
                 shareApp();
-                return false;
+                return true;
             case R.id.actionRateUs:
                 hideKeyboard();
-                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + requireActivity().getPackageName())));
-                return false;
+                CommonUtils.openAppInGooglePlay(requireActivity());
+                return true;
             case R.id.actionSearch:
                 getViewModel().setIsSearchVisible(!getViewModel().getIsSearchVisible().get());
-                return false;
+                return true;
 
             case R.id.actionSync:
                 hideKeyboard();
@@ -437,9 +435,9 @@ public class CategoryFragment extends BaseFragment<FragmentCategoryBinding, Cate
                     // A sync is started only when isNetworkConnected(true) reports a connection.
                     getViewModel().fetchExcelData(true);
                 }
-                return false;
+                return true;
         }
-        return true;
+        return false;
     }
 
     private void shareApp() {

@@ -83,7 +83,8 @@ public class CategorySidebarListAdapter extends RecyclerView.Adapter<CategorySid
             itemBinding.llMenu.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    mListener.onCategoryClick(listData.get(getLayoutPosition()));
+                    int position = getAdapterPosition();
+                    if (position != RecyclerView.NO_POSITION) mListener.onCategoryClick(listData.get(position));
                 }
             });
 

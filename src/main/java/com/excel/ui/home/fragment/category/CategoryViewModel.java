@@ -165,6 +165,7 @@ public class CategoryViewModel extends BaseViewModel<CategoryNavigator> {
                     public void accept(Integer subCatCount, Throwable throwable) throws Exception {
                         if (throwable != null) {
                             throwable.printStackTrace();
+                            return;
                         }
                         if (subCatCount == 0) {
                             Disposable disposable1 = getDataManager().getTopicDataCount(categoryData.getId())

@@ -80,7 +80,8 @@ public class OptionsListAdapter extends RecyclerView.Adapter<OptionsListAdapter.
             itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    mListener.onOptionClick(listData.get(getLayoutPosition()));
+                    int position = getAdapterPosition();
+                    if (position != RecyclerView.NO_POSITION) mListener.onOptionClick(listData.get(position));
                 }
             });
         }

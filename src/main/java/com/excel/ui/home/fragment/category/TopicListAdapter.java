@@ -81,7 +81,8 @@ public class TopicListAdapter extends RecyclerView.Adapter<TopicListAdapter.Even
             itemBinding.llMenu.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    mListener.onTopicClick(listData.get(getLayoutPosition()));
+                    int position = getAdapterPosition();
+                    if (position != RecyclerView.NO_POSITION) mListener.onTopicClick(listData.get(position));
                 }
             });
         }

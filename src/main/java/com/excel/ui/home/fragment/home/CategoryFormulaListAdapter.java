@@ -86,9 +86,10 @@ public class CategoryFormulaListAdapter extends RecyclerView.Adapter<CategoryFor
             this.itemBinding.llMenu.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    // Reads the item at its position from the last layout pass, so the callback
-                    // receives the category the user saw.
-                    mListener.onCategoryClick(listData.get(getLayoutPosition()));
+                    // Reads the item at its adapter position; a row without one (its data just
+                    // replaced) is ignored.
+                    int position = getAdapterPosition();
+                    if (position != RecyclerView.NO_POSITION) mListener.onCategoryClick(listData.get(position));
                 }
             });
         }

@@ -86,7 +86,8 @@ public class CategoryListAdapter extends RecyclerView.Adapter<CategoryListAdapte
                 public void onClick(View view) {
                     // The whole row forwards the press. HomeFragment first stores the selection
                     // and may show an ad before navigating.
-                    mListener.onCategoryPress(listData.get(getLayoutPosition()));
+                    int position = getAdapterPosition();
+                    if (position != RecyclerView.NO_POSITION) mListener.onCategoryPress(listData.get(position));
                 }
             });
         }

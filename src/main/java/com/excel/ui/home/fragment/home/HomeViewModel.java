@@ -78,6 +78,7 @@ public class HomeViewModel extends BaseViewModel<HomeNavigator> {
                 (subCatCount, throwable) -> {
                   if (throwable != null) {
                     throwable.printStackTrace();
+                    return;
                   }
                   // With no subcategories, a second query on the same category id decides between
                   // the topic list and the topic screen.
@@ -88,7 +89,10 @@ public class HomeViewModel extends BaseViewModel<HomeNavigator> {
                         .observeOn(getSchedulerProvider().ui())
                         .subscribe((topicCountByCatId, throwable1) -> {
                           // A topic count of zero leads to navigateToTopicList; any other count
-                          // leads to navigateToTopic.
+                          // leads to navigateToTopic. A failed count leads nowhere.
+                          if (throwable1 != null) {
+                            return;
+                          }
                           if (topicCountByCatId == 0) {
                             getNavigator().navigateToTopicList(data);
                           } else {

@@ -83,7 +83,8 @@ public class SubCategoryListAdapter
                 public void onClick(View view) {
                   // The position is read at click time, not bind time, so the item comes from the
                   // list set most recently.
-                  mListener.onCategoryItemPress(listData.get(getAdapterPosition()));
+                  int position = getAdapterPosition();
+                  if (position != RecyclerView.NO_POSITION) mListener.onCategoryItemPress(listData.get(position));
                 }
             });
     }

@@ -15,6 +15,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
+import android.net.Uri;
 import android.view.View;
 import android.widget.EditText;
 
@@ -144,6 +147,21 @@ public class CategoryFragmentTest {
         assertTrue(screen.activity().isFinishing());
         assertTrue(screen.dataManager().getRateDialogPromptDisable());
         assertEquals(3, screen.dataManager().getAppLaunchCount());
+    }
+
+    @Test
+    public void menuRateUsOpensTheStoreWebPageOnADeviceWithoutAStore() {
+        open();
+        Intent web = new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=com.hr.excel"));
+        ResolveInfo browser = new ResolveInfo();
+        browser.activityInfo = new ActivityInfo();
+        browser.activityInfo.packageName = "browser";
+        browser.activityInfo.name = "Browser";
+        shadowOf(screen.activity().getPackageManager()).addResolveInfoForIntent(web, browser);
+        shadowOf(screen.activity().getApplication()).checkActivities(true);
+
+        binding.toolBarLayout.toolBar.getMenu().performIdentifierAction(R.id.actionRateUs, 0);
+        assertEquals(web.getDataString(), nextStarted(screen.activity()).getDataString());
     }
 
     @Test

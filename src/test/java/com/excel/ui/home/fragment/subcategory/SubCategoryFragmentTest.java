@@ -6,9 +6,12 @@ import static com.excel.TestSupport.text;
 import static com.excel.TestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.View;
 
 import com.excel.R;
 import com.excel.data.model.api.excel.CategoryData;
@@ -19,6 +22,8 @@ import com.excel.ui.topic.TopicActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+
+import java.util.Collections;
 
 /**
  * Job 6, Sub-categories: SubCategoryFragment for the category handed under CATDATA.
@@ -47,5 +52,11 @@ public class SubCategoryFragmentTest {
         assertEquals(TopicActivity.class.getName(), topics.getComponent().getClassName());
         assertEquals(12, ((CategoryData) topics.getSerializableExtra("CATDATA")).getId());
         assertFalse(topics.getBooleanExtra("ISFAV", true));
+
+        // A tap on a row whose data was just replaced, before the next layout, opens nothing.
+        View stale = row(binding.rvSubCategory, 0);
+        ((SubCategoryListAdapter) binding.rvSubCategory.getAdapter()).setData(Collections.emptyList());
+        stale.performClick();
+        assertNull(shadowOf(screen.activity()).peekNextStartedActivity());
     }
 }

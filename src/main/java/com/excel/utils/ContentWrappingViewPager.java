@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.viewpager.widget.ViewPager;
+import androidx.viewpager.widget.ViewPagerPages;
 
 /**
  * Une ViewPager qui s'adapte à la taille de son enfant.
@@ -35,8 +36,8 @@ public class ContentWrappingViewPager extends ViewPager {
         int height = 0;
         // This sizes the pager to the current page only. If there is no such child, or it reports
         // zero height, the pager is measured at exactly 0 height.
-        if (getChildCount() > getCurrentItem()) {
-            View child = getChildAt(getCurrentItem());
+        View child = ViewPagerPages.childAt(this, getCurrentItem());
+        if (child != null) {
             // UNSPECIFIED height lets the child report its full content height instead of being
             // limited by the pager.
             child.measure(widthMeasureSpec, MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED));
@@ -56,8 +57,8 @@ public class ContentWrappingViewPager extends ViewPager {
     public void onRefresh() {
         try {
             int height = 0;
-            if (getChildCount() > getCurrentItem()) {
-                View child = getChildAt(getCurrentItem());
+            View child = ViewPagerPages.childAt(this, getCurrentItem());
+            if (child != null) {
                 child.measure(currentWidthSpec, View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
                 int h = child.getMeasuredHeight();
                 if (h > 0) height = h;

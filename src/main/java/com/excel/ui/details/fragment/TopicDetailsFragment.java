@@ -39,6 +39,7 @@ public class TopicDetailsFragment extends BaseFragment<FragmentTopicDetailsBindi
     protected ViewModelProvider.Factory mViewModelFactory;
     private MenuItem actionFavorite;
     private FragmentTopicDetailsBinding mViewBinding;
+    private BannerView bottomBanner;
     private NavController navController;
 
     private Handler mHandler = new Handler();
@@ -312,9 +313,18 @@ public class TopicDetailsFragment extends BaseFragment<FragmentTopicDetailsBindi
 
     }
 
+    @Override
+    public void onDestroyView() {
+        // The banner holds the activity and its ad resources until it is destroyed.
+        if (bottomBanner != null) {
+            bottomBanner.destroy();
+        }
+        super.onDestroyView();
+    }
+
     private void loadUnityBannerAd() {
         // 320x50 banner; it is attached to the container before load() so it appears when loaded.
-        BannerView bottomBanner = new BannerView(requireActivity(), "Banner_Android", new UnityBannerSize(320, 50));
+        bottomBanner = new BannerView(requireActivity(), "Banner_Android", new UnityBannerSize(320, 50));
         bottomBanner.setListener(new BannerView.IListener() {
             @Override
             public void onBannerLoaded(BannerView bannerView) {

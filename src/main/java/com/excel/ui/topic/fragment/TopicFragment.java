@@ -41,6 +41,7 @@ public class TopicFragment extends BaseFragment<FragmentTopicBinding, TopicViewM
     protected ViewModelProvider.Factory mViewModelFactory;
 
     private FragmentTopicBinding mViewBinding;
+    private BannerView bottomBanner;
     private NavController navController;
     private TopicListAdapter topicListAdapter;
     private MenuItem actionSearch;
@@ -258,9 +259,18 @@ public class TopicFragment extends BaseFragment<FragmentTopicBinding, TopicViewM
         }
     }
 
+    @Override
+    public void onDestroyView() {
+        // The banner holds the activity and its ad resources until it is destroyed.
+        if (bottomBanner != null) {
+            bottomBanner.destroy();
+        }
+        super.onDestroyView();
+    }
+
     private void loadUnityBannerAd() {
         // Placement "Banner_Android" at a size of 320 by 50.
-        BannerView bottomBanner = new BannerView(requireActivity(), "Banner_Android", new UnityBannerSize(320, 50));
+        bottomBanner = new BannerView(requireActivity(), "Banner_Android", new UnityBannerSize(320, 50));
         bottomBanner.setListener(new BannerView.IListener() {
             @Override
             public void onBannerLoaded(BannerView bannerAdView) {

@@ -54,6 +54,7 @@ public class CategoryFragment extends BaseFragment<FragmentCategoryBinding, Cate
     private TopicListAdapter topicSearchListAdapter;
     private CategorySidebarListAdapter categorySidebarListAdapter;
     private FragmentCategoryBinding mViewBinding;
+    private BannerView bottomBanner;
     private NavController navController;
     private MenuItem actionSearch;
 
@@ -476,9 +477,18 @@ public class CategoryFragment extends BaseFragment<FragmentCategoryBinding, Cate
         }
     }
 
+    @Override
+    public void onDestroyView() {
+        // The banner holds the activity and its ad resources until it is destroyed.
+        if (bottomBanner != null) {
+            bottomBanner.destroy();
+        }
+        super.onDestroyView();
+    }
+
     private void loadUnityBannerAd() {
         // The banner size is given as 320 by 50.
-        BannerView bottomBanner = new BannerView(requireActivity(), "Banner_Android", new UnityBannerSize(320, 50));
+        bottomBanner = new BannerView(requireActivity(), "Banner_Android", new UnityBannerSize(320, 50));
         bottomBanner.setListener(new BannerView.IListener() {
             @Override
             public void onBannerLoaded(BannerView bannerAdView) {

@@ -45,6 +45,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeViewMode
     protected ViewModelProvider.Factory mViewModelFactory;
 
     private FragmentHomeBinding mViewBinding;
+    private BannerView bottomBanner;
     private CategoryListAdapter categoryListAdapter;
     private CategoryFormulaListAdapter categoryFormulaListAdapter;
     private NavController navController;
@@ -278,10 +279,19 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeViewMode
         }
     }
 
+    @Override
+    public void onDestroyView() {
+        // The banner holds the activity and its ad resources until it is destroyed.
+        if (bottomBanner != null) {
+            bottomBanner.destroy();
+        }
+        super.onDestroyView();
+    }
+
     private void loadUnityBannerAd() {
         // A 320x50 banner for the "Banner_Android" placement. It is added to the container before
         // load() is called.
-        BannerView bottomBanner = new BannerView(requireActivity(), "Banner_Android", new UnityBannerSize(320, 50));
+        bottomBanner = new BannerView(requireActivity(), "Banner_Android", new UnityBannerSize(320, 50));
         bottomBanner.setListener(new BannerView.IListener() {
             @Override
             public void onBannerLoaded(BannerView bannerAdView) {

@@ -35,6 +35,7 @@ public class SubCategoryFragment extends BaseFragment<FragmentSubCategoryBinding
   protected ViewModelProvider.Factory mViewModelFactory;
   private NavController navController;
   private FragmentSubCategoryBinding mViewBinding;
+  private BannerView bottomBanner;
   private SubCategoryListAdapter subCategoryListAdapter;
 
   public SubCategoryFragment() {}
@@ -181,8 +182,17 @@ public class SubCategoryFragment extends BaseFragment<FragmentSubCategoryBinding
     }
   }
 
+  @Override
+  public void onDestroyView() {
+    // The banner holds the activity and its ad resources until it is destroyed.
+    if (bottomBanner != null) {
+      bottomBanner.destroy();
+    }
+    super.onDestroyView();
+  }
+
   private void loadUnityBannerAd() {
-    BannerView bottomBanner =
+    bottomBanner =
         new BannerView(requireActivity(), "Banner_Android", new UnityBannerSize(320, 50));
 
     bottomBanner.setListener(

@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.List;
 
 /**
- * Job 11, Push message: ERMessagingService shows an incoming message on the app's channel and stores it.
+ * Push message: ERMessagingService shows an incoming message on the app's channel and stores it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ERMessagingServiceTest {

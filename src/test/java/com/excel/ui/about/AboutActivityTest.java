@@ -33,7 +33,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.Collections;
 
 /**
- * Job 9, About: a tap on a topic's title in its details opens AboutActivity with it under TOPICDATA.
+ * About: a tap on a topic's title in its details opens AboutActivity with it under TOPICDATA.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AboutActivityTest {

@@ -18,7 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 3, the Home shell: HomeActivity + nav_home + MainFragment.
+ * The Home shell: HomeActivity + nav_home + MainFragment.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HomeActivityTest {

@@ -35,7 +35,7 @@ import java.nio.file.Paths;
 import server.BackendServer;
 
 /**
- * Jobs 1 and 2: the app starts from its manifest, and the splash checks the remote config before it opens home.
+ * The app starts from its manifest, and the splash checks the remote config before it opens home.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SplashActivityTest {

@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Job 10, Chat: ChatActivity signs in through the sign-in stand-in and sends a typed message. The signed-in user
+ * Chat: ChatActivity signs in through the sign-in stand-in and sends a typed message. The signed-in user
  * and the message store live for the whole test JVM, so the test signs out around itself and counts messages
  * from those already there.
  */

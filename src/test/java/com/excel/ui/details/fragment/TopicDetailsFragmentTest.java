@@ -25,7 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.Collections;
 
 /**
- * Job 8, Topic details: TopicDetailsActivity opened with TOPICID for a topic saved through the
+ * Topic details: TopicDetailsActivity opened with TOPICID for a topic saved through the
  * app's DataManager.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.Arrays;
 
 /**
- * Job 12, Notifications: NotificationActivity lists the notifications stored through the app's
+ * Notifications: NotificationActivity lists the notifications stored through the app's
  * DataManager, or shows its empty view.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -34,7 +34,7 @@ import java.util.Arrays;
 import java.util.Collections;
 
 /**
- * Job 7, Topic list: TopicActivity opened for a category (CATDATA) or for the favourites (ISFAV),
+ * Topic list: TopicActivity opened for a category (CATDATA) or for the favourites (ISFAV),
  * with rows saved through the app's DataManager.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -39,7 +39,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Job 5, the Category page: CategoryFragment on page 0 of the Home shell.
+ * The Category page: CategoryFragment on page 0 of the Home shell.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CategoryFragmentTest {

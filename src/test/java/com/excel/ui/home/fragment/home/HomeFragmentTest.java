@@ -24,7 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 4, the Home page: HomeFragment on page 1 of the Home shell.
+ * The Home page: HomeFragment on page 1 of the Home shell.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HomeFragmentTest {

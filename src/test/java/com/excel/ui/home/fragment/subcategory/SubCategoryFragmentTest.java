@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.Collections;
 
 /**
- * Job 6, Sub-categories: SubCategoryFragment for the category handed under CATDATA.
+ * Sub-categories: SubCategoryFragment for the category handed under CATDATA.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SubCategoryFragmentTest {

@@ -423,23 +423,23 @@ public class AppDataManager implements DataManager {
                 // category's own child list. Only one level of children is stored. Example: three
                 // top-level categories with two children each produce four category saves, one for
                 // the top list and one per parent, writing three plus six rows.
-                if (!excelResponse.isError() && excelResponse.getData̧()!=null){
-                    saveTopicDataToDb(excelResponse.getData̧().getTopicData̧());
+                if (!excelResponse.isError() && excelResponse.getData()!=null){
+                    saveTopicDataToDb(excelResponse.getData().getTopicData());
 
                     /**
                      * save top level category data
                      */
-                    saveCategoryDataToDb(excelResponse.getData̧().getCatData());
+                    saveCategoryDataToDb(excelResponse.getData().getCatData());
 
 
                   /**
                  * save sub category data
                  */
-                    if (excelResponse.getData̧().getCatData()!=null){
+                    if (excelResponse.getData().getCatData()!=null){
 
                         // A category whose child list is null is skipped rather than saved as
                         // empty.
-                        for (CategoryData categoryData : excelResponse.getData̧().getCatData()){
+                        for (CategoryData categoryData : excelResponse.getData().getCatData()){
                             if (categoryData.getCategoryData()!=null){
                                 saveCategoryDataToDb(categoryData.getCategoryData());
                             }

@@ -31,7 +31,7 @@ public class ExcelData extends BaseResponse {
         this.topic_data = topic_data;
     }
 
-    public List<TopicData> getTopicData̧(){
+    public List<TopicData> getTopicData(){
         return topic_data;
     }
 

@@ -15,7 +15,7 @@ public class ExcelResponse extends BaseResponse {
         this.data = data;
     }
 
-    public ExcelData getData̧(){
+    public ExcelData getData(){
         return data;
     }
 }

@@ -70,8 +70,8 @@ public class ActivityBaseLayoutBindingImpl extends ActivityBaseLayoutBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only variable id 17 is accepted and routed to setViewModel; any other id returns false.
-        if (17 == variableId) {
+        // Only BR.viewModel is accepted and routed to setViewModel; any other id returns false.
+        if (BR.viewModel == variableId) {
             setViewModel((com.excel.ui.base.BaseViewModel) variable);
         }
         else {

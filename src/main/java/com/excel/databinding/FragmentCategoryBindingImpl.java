@@ -157,7 +157,7 @@ public class FragmentCategoryBindingImpl extends FragmentCategoryBinding {
         boolean variableSet = true;
         // 3 is the id of the categoryViewModel variable, the same id passed to
         // notifyPropertyChanged. Any other id returns false so the caller knows nothing was set.
-        if (3 == variableId) {
+        if (BR.categoryViewModel == variableId) {
             setCategoryViewModel((com.excel.ui.home.fragment.category.CategoryViewModel) variable);
         }
         else {
@@ -176,7 +176,7 @@ public class FragmentCategoryBindingImpl extends FragmentCategoryBinding {
             // every view-model block.
             mDirtyFlags |= 0x200L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.categoryViewModel);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.excel.BR;
 import com.excel.R;
 
 /**
@@ -101,8 +102,8 @@ public class FragmentChatBindingImpl extends FragmentChatBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Variable id 4 is the only one accepted; any other id returns false and changes nothing.
-        if (4 == variableId) {
+        // BR.chatViewModel is the only id accepted; any other id returns false and changes nothing.
+        if (BR.chatViewModel == variableId) {
             setChatViewModel((com.excel.ui.chat.fragment.ChatViewModel) variable);
         }
         else {
@@ -137,7 +138,7 @@ public class FragmentChatBindingImpl extends FragmentChatBinding {
     private boolean onChangeToolBarLayout(com.excel.databinding.IncludeToolbarBinding ToolBarLayout, int fieldId) {
         // Only a whole-object change (BR._all) marks the toolbar dirty; any other field id returns
         // false.
-        if (fieldId == com.excel.BR._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.excel.BR;
 import com.excel.R;
 
 /**
@@ -108,8 +109,8 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Variable id 7 is the only one accepted; any other id returns false.
-        if (7 == variableId) {
+        // BR.homeViewModel is the only id accepted; any other id returns false.
+        if (BR.homeViewModel == variableId) {
             setHomeViewModel((com.excel.ui.home.fragment.home.HomeViewModel) variable);
         }
         else {
@@ -125,7 +126,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
             // and re-registers the new model's observables.
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.homeViewModel);
         super.requestRebind();
     }
 
@@ -160,7 +161,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
     private boolean onChangeHomeViewModelIsDataEmpty(androidx.databinding.ObservableBoolean HomeViewModelIsDataEmpty, int fieldId) {
         // ObservableBoolean reports set() with BR._all, which is the only id that marks a bit here
         // and in the handlers below.
-        if (fieldId == com.excel.BR._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -169,7 +170,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
         return false;
     }
     private boolean onChangeToolBarLayout(com.excel.databinding.IncludeToolbarBinding ToolBarLayout, int fieldId) {
-        if (fieldId == com.excel.BR._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -178,7 +179,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
         return false;
     }
     private boolean onChangeBannerAdIncludeLayout(com.excel.databinding.LayoutBannerAdBinding BannerAdIncludeLayout, int fieldId) {
-        if (fieldId == com.excel.BR._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -187,7 +188,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
         return false;
     }
     private boolean onChangeLoadAdIncludeLayout(com.excel.databinding.LayoutLoadAdBinding LoadAdIncludeLayout, int fieldId) {
-        if (fieldId == com.excel.BR._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -196,7 +197,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
         return false;
     }
     private boolean onChangeHomeViewModelIsAppDataLoadSuccess(androidx.databinding.ObservableBoolean HomeViewModelIsAppDataLoadSuccess, int fieldId) {
-        if (fieldId == com.excel.BR._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -205,7 +206,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
         return false;
     }
     private boolean onChangeHomeViewModelIsAdLoading(androidx.databinding.ObservableBoolean HomeViewModelIsAdLoading, int fieldId) {
-        if (fieldId == com.excel.BR._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }

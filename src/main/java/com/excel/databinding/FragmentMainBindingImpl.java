@@ -13,6 +13,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.excel.BR;
 import com.excel.R;
 import com.excel.ui.home.fragment.MainViewModel;
 import com.google.android.material.textview.MaterialTextView;
@@ -96,7 +97,7 @@ public class FragmentMainBindingImpl extends FragmentMainBinding {
         boolean variableSet = true;
         // 9 is this layout's id for mainViewModel. Any other id returns false and leaves the
         // binding unchanged.
-        if (9 == variableId) {
+        if (BR.mainViewModel == variableId) {
             setMainViewModel((MainViewModel) variable);
         } else {
             variableSet = false;
@@ -110,7 +111,7 @@ public class FragmentMainBindingImpl extends FragmentMainBinding {
         synchronized (this) {
             mDirtyFlags |= 4L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.mainViewModel);
         super.requestRebind();
     }
 
@@ -126,9 +127,9 @@ public class FragmentMainBindingImpl extends FragmentMainBinding {
     }
 
     private boolean onChangeMainViewModelForcefullyAppUpdateDownloadMessage(ObservableField<String> mainViewModelForcefullyAppUpdateDownloadMessage, int fieldId) {
-        // fieldId 0 means the whole observable changed. Any other property id is ignored and
+        // BR._all means the whole observable changed. Any other property id is ignored and
         // returns false.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -138,7 +139,7 @@ public class FragmentMainBindingImpl extends FragmentMainBinding {
     }
 
     private boolean onChangeMainViewModelIsForcefullyAppUpdateDownload(ObservableBoolean mainViewModelIsForcefullyAppUpdateDownload, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }

@@ -9,6 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.databinding.ViewDataBinding;
 
+import com.excel.BR;
 import com.excel.R;
 
 /**
@@ -104,7 +105,7 @@ public class FragmentNotificationBindingImpl extends FragmentNotificationBinding
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 11 is this layout's id for notificationViewModel.
-        if (11 == variableId) {
+        if (BR.notificationViewModel == variableId) {
             setNotificationViewModel((com.excel.ui.notification.fragment.NotificationViewModel) variable);
         }
         else {
@@ -119,7 +120,7 @@ public class FragmentNotificationBindingImpl extends FragmentNotificationBinding
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.notificationViewModel);
         super.requestRebind();
     }
 
@@ -141,7 +142,7 @@ public class FragmentNotificationBindingImpl extends FragmentNotificationBinding
         return false;
     }
     private boolean onChangeToolBarLayout(com.excel.databinding.IncludeToolbarBinding toolBarLayout, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -150,7 +151,7 @@ public class FragmentNotificationBindingImpl extends FragmentNotificationBinding
         return false;
     }
     private boolean onChangeNotificationViewModelIsEmpty(androidx.databinding.ObservableBoolean NotificationViewModelIsEmpty, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

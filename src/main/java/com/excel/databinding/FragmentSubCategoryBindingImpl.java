@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.excel.BR;
 import com.excel.R;
 
 /**
@@ -110,7 +111,7 @@ public class FragmentSubCategoryBindingImpl extends FragmentSubCategoryBinding {
         boolean variableSet = true;
         // 13 is the only variable id accepted. Any other id returns false and leaves the binding
         // unchanged.
-        if (13 == variableId) {
+        if (BR.subCategoryViewModel == variableId) {
             setSubCategoryViewModel((com.excel.ui.home.fragment.subcategory.SubCategoryViewModel) variable);
         }
         else {
@@ -128,7 +129,7 @@ public class FragmentSubCategoryBindingImpl extends FragmentSubCategoryBinding {
                 // observables.
                 mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.subCategoryViewModel);
         super.requestRebind();
     }
 
@@ -161,7 +162,7 @@ public class FragmentSubCategoryBindingImpl extends FragmentSubCategoryBinding {
         return false;
     }
     private boolean onChangeLoadAdIncludeLayout(com.excel.databinding.LayoutLoadAdBinding LoadAdIncludeLayout, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -170,7 +171,7 @@ public class FragmentSubCategoryBindingImpl extends FragmentSubCategoryBinding {
         return false;
     }
     private boolean onChangeSubCategoryViewModelIsAdLoading(androidx.databinding.ObservableBoolean SubCategoryViewModelIsAdLoading, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -179,7 +180,7 @@ public class FragmentSubCategoryBindingImpl extends FragmentSubCategoryBinding {
         return false;
     }
     private boolean onChangeToolBarLayout(com.excel.databinding.IncludeToolbarBinding ToolBarLayout, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -188,7 +189,7 @@ public class FragmentSubCategoryBindingImpl extends FragmentSubCategoryBinding {
         return false;
     }
     private boolean onChangeBannerAdIncludeLayout(com.excel.databinding.LayoutBannerAdBinding BannerAdIncludeLayout, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -197,7 +198,7 @@ public class FragmentSubCategoryBindingImpl extends FragmentSubCategoryBinding {
         return false;
     }
     private boolean onChangeSubCategoryViewModelIsDataEmpty(androidx.databinding.ObservableBoolean SubCategoryViewModelIsDataEmpty, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.excel.BR;
 import com.excel.R;
 
 /**
@@ -101,7 +102,7 @@ public class FragmentTopicBindingImpl extends FragmentTopicBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 16 is the only variable id accepted; other ids return false.
-        if (16 == variableId) {
+        if (BR.topicViewModel == variableId) {
             setTopicViewModel((com.excel.ui.topic.fragment.TopicViewModel) variable);
         }
         else {
@@ -117,7 +118,7 @@ public class FragmentTopicBindingImpl extends FragmentTopicBinding {
                 // Bit 6 (0x40) marks a replaced view model and is in every view-model mask.
                 mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(BR.topicViewModel);
         super.requestRebind();
     }
 
@@ -131,7 +132,7 @@ public class FragmentTopicBindingImpl extends FragmentTopicBinding {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // Ids 0, 2 and 4 are view-model observables; 1, 3 and 5 are the includes. Only fieldId 0
+        // Ids 0, 2 and 4 are view-model observables; 1, 3 and 5 are the includes. Only BR._all
         // counts as a change.
         switch (localFieldId) {
             case 0 :
@@ -150,7 +151,7 @@ public class FragmentTopicBindingImpl extends FragmentTopicBinding {
         return false;
     }
     private boolean onChangeTopicViewModelIsDataEmpty(androidx.databinding.ObservableBoolean TopicViewModelIsDataEmpty, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -159,7 +160,7 @@ public class FragmentTopicBindingImpl extends FragmentTopicBinding {
         return false;
     }
     private boolean onChangeToolBarLayout(com.excel.databinding.IncludeToolbarBinding ToolBarLayout, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -168,7 +169,7 @@ public class FragmentTopicBindingImpl extends FragmentTopicBinding {
         return false;
     }
     private boolean onChangeTopicViewModelIsSearchVisible(androidx.databinding.ObservableBoolean TopicViewModelIsSearchVisible, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -177,7 +178,7 @@ public class FragmentTopicBindingImpl extends FragmentTopicBinding {
         return false;
     }
     private boolean onChangeBannerAdIncludeLayout(com.excel.databinding.LayoutBannerAdBinding BannerAdIncludeLayout, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -186,7 +187,7 @@ public class FragmentTopicBindingImpl extends FragmentTopicBinding {
         return false;
     }
     private boolean onChangeTopicViewModelIsAdLoading(androidx.databinding.ObservableBoolean TopicViewModelIsAdLoading, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -195,7 +196,7 @@ public class FragmentTopicBindingImpl extends FragmentTopicBinding {
         return false;
     }
     private boolean onChangeLoadAdIncludeLayout(com.excel.databinding.LayoutLoadAdBinding LoadAdIncludeLayout, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.excel.BR;
 import com.excel.R;
 
 /**
@@ -80,7 +81,7 @@ public class FragmentTopicDetailsBindingImpl extends FragmentTopicDetailsBinding
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 15 is the only variable id accepted; other ids return false.
-        if (15 == variableId) {
+        if (BR.topicDetailsViewModel == variableId) {
             setTopicDetailsViewModel((com.excel.ui.details.fragment.TopicDetailsViewModel) variable);
         }
         else {
@@ -95,7 +96,7 @@ public class FragmentTopicDetailsBindingImpl extends FragmentTopicDetailsBinding
         synchronized(this) {
                 mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.topicDetailsViewModel);
         super.requestRebind();
     }
 
@@ -118,7 +119,7 @@ public class FragmentTopicDetailsBindingImpl extends FragmentTopicDetailsBinding
         return false;
     }
     private boolean onChangeTopicDetailsViewModelTopicData(androidx.databinding.ObservableField<com.excel.data.model.api.excel.TopicData> TopicDetailsViewModelTopicData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -127,7 +128,7 @@ public class FragmentTopicDetailsBindingImpl extends FragmentTopicDetailsBinding
         return false;
     }
     private boolean onChangeTopicDetailsViewModelIsAppBarLayoutExpanded(androidx.databinding.ObservableBoolean TopicDetailsViewModelIsAppBarLayoutExpanded, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -136,7 +137,7 @@ public class FragmentTopicDetailsBindingImpl extends FragmentTopicDetailsBinding
         return false;
     }
     private boolean onChangeBannerAdIncludeLayout(com.excel.databinding.LayoutBannerAdBinding BannerAdIncludeLayout, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

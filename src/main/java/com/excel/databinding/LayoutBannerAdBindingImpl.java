@@ -10,6 +10,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.excel.BR;
+
 /**
  * Slot 0 is the root clBottom, slot 1 the unity container whose visibility follows adType. Dirty
  * bits: 0x1 adType, 0x2 invalidate-all; 0x4/0x8 record the branch taken.
@@ -65,7 +67,7 @@ public class LayoutBannerAdBindingImpl extends LayoutBannerAdBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (1 == variableId) {
+    if (BR.adType == variableId) {
       setAdType((Integer) variable);
     }
     else {
@@ -80,7 +82,7 @@ public class LayoutBannerAdBindingImpl extends LayoutBannerAdBinding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(1);
+    notifyPropertyChanged(BR.adType);
     super.requestRebind();
   }
 

@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ViewDataBinding;
 
+import com.excel.BR;
 import com.excel.R;
 
 public class LayoutLoadAdBindingImpl extends LayoutLoadAdBinding {
@@ -74,7 +75,7 @@ public class LayoutLoadAdBindingImpl extends LayoutLoadAdBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (8 == variableId) {
+    if (BR.isAdLoading == variableId) {
       setIsAdLoading((ObservableBoolean) variable);
     }
     else {
@@ -93,7 +94,7 @@ public class LayoutLoadAdBindingImpl extends LayoutLoadAdBinding {
       mDirtyFlags |= 0x1L;
     }
     // 8 is the same variable id that setVariable accepts.
-    notifyPropertyChanged(8);
+    notifyPropertyChanged(BR.isAdLoading);
     super.requestRebind();
   }
 
@@ -107,9 +108,9 @@ public class LayoutLoadAdBindingImpl extends LayoutLoadAdBinding {
   }
   private boolean onChangeIsAdLoading(ObservableBoolean IsAdLoading, int fieldId) {
     switch (fieldId) {
-      // Field id 0 is what the observable reports when its value changes. Other ids are ignored
+      // BR._all is what the observable reports when its value changes. Other ids are ignored
       // and return false.
-      case 0: {
+      case BR._all: {
         synchronized(this) {
           mDirtyFlags |= 0x1L;
         }

@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.excel.BR;
 import com.excel.R;
 import com.excel.data.model.api.excel.CategoryData;
 
@@ -82,11 +83,11 @@ public class ListItemCategoryBindingImpl extends ListItemCategoryBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    // Ids 6 and 2 are the headerVisible and categoryData ids. Any other id returns false.
-    if (6 == variableId) {
+    // Any other id returns false.
+    if (BR.headerVisible == variableId) {
       setHeaderVisible((Boolean) variable);
     }
-    else if (2 == variableId) {
+    else if (BR.categoryData == variableId) {
       setCategoryData((CategoryData) variable);
     }
     else {
@@ -108,7 +109,7 @@ public class ListItemCategoryBindingImpl extends ListItemCategoryBinding {
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(2);
+    notifyPropertyChanged(BR.categoryData);
     super.requestRebind();
   }
 

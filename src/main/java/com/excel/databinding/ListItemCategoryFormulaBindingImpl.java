@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.excel.BR;
 import com.excel.R;
 import com.excel.data.model.api.excel.CategoryData;
 
@@ -79,11 +80,11 @@ public class ListItemCategoryFormulaBindingImpl extends ListItemCategoryFormulaB
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    // Ids 6 and 2 select headerVisible and categoryData. Other ids return false.
-    if (6 == variableId) {
+    // Other ids return false.
+    if (BR.headerVisible == variableId) {
       setHeaderVisible((Boolean) variable);
     }
-    else if (2 == variableId) {
+    else if (BR.categoryData == variableId) {
       setCategoryData((CategoryData) variable);
     }
     else {
@@ -104,7 +105,7 @@ public class ListItemCategoryFormulaBindingImpl extends ListItemCategoryFormulaB
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(2);
+    notifyPropertyChanged(BR.categoryData);
     super.requestRebind();
   }
 

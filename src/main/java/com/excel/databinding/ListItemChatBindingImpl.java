@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.excel.BR;
 import com.excel.R;
 import com.excel.data.model.api.excel.FriendlyMessage;
 
@@ -74,11 +75,10 @@ public class ListItemChatBindingImpl extends ListItemChatBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 6 is the id for headerVisible and 5 the id for friendlyMessage.
-        if (6 == variableId) {
+        if (BR.headerVisible == variableId) {
             setHeaderVisible((java.lang.Boolean) variable);
         }
-        else if (5 == variableId) {
+        else if (BR.friendlyMessage == variableId) {
             setFriendlyMessage((FriendlyMessage) variable);
         }
         else {
@@ -93,7 +93,7 @@ public class ListItemChatBindingImpl extends ListItemChatBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.headerVisible);
         super.requestRebind();
     }
 
@@ -103,7 +103,7 @@ public class ListItemChatBindingImpl extends ListItemChatBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.friendlyMessage);
         super.requestRebind();
     }
 

@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.excel.BR;
+
 /**
  * Dirty bits: 0x1 notificationData, 0x2 headerVisible, 0x4 invalidate all. No view needs an
  * id-only slot, so sViewsWithIds is null.
@@ -59,11 +61,10 @@ public class ListItemNotificationBindingImpl extends ListItemNotificationBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 10 is the id for notificationData and 6 is the id for headerVisible.
-        if (10 == variableId) {
+        if (BR.notificationData == variableId) {
             setNotificationData((com.excel.data.model.api.notification.NotificationItem) variable);
         }
-        else if (6 == variableId) {
+        else if (BR.headerVisible == variableId) {
             setHeaderVisible((java.lang.Boolean) variable);
         }
         else {
@@ -78,7 +79,7 @@ public class ListItemNotificationBindingImpl extends ListItemNotificationBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.notificationData);
         super.requestRebind();
     }
     @Override
@@ -87,7 +88,7 @@ public class ListItemNotificationBindingImpl extends ListItemNotificationBinding
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.headerVisible);
         super.requestRebind();
     }
 

@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.excel.BR;
+
 /**
  * Slot 0 is the root, slot 1 the image (by id), slot 2 the title. Dirty bits: 0x1 options changed, 0x2 full invalidate;
  * executeBindings tests both with the mask 0x3.
@@ -62,8 +64,8 @@ public class ListItemOptionsBindingImpl extends ListItemOptionsBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 12 is BR.options; any other id returns false.
-        if (12 == variableId) {
+        // Any other id returns false.
+        if (BR.options == variableId) {
             setOptions((com.excel.data.model.api.appversion.Options) variable);
         }
         else {
@@ -77,7 +79,7 @@ public class ListItemOptionsBindingImpl extends ListItemOptionsBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.options);
         super.requestRebind();
     }
 

@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.excel.BR;
+
 /**
  * Slot 0 is the root llMenu, slot 1 the name. Dirty bits: 0x1 categoryData changed, 0x2 full
  * invalidate; executeBindings tests both with the mask 0x3.
@@ -54,8 +56,8 @@ public class ListItemSideCategoryBindingImpl extends ListItemSideCategoryBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 2 is BR.categoryData; any other id returns false.
-        if (2 == variableId) {
+        // Any other id returns false.
+        if (BR.categoryData == variableId) {
             setCategoryData((com.excel.data.model.api.excel.CategoryData) variable);
         }
         else {
@@ -69,7 +71,7 @@ public class ListItemSideCategoryBindingImpl extends ListItemSideCategoryBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.categoryData);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.excel.BR;
 import com.excel.R;
 
 /**
@@ -81,12 +82,11 @@ public class ListItemSideTopicBindingImpl extends ListItemSideTopicBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 14 is the id for topicData and 6 is the id for headerVisible. An unknown id returns
-        // false, so the caller can tell it was not applied.
-        if (14 == variableId) {
+        // An unknown id returns false, so the caller can tell it was not applied.
+        if (BR.topicData == variableId) {
             setTopicData((com.excel.data.model.api.excel.TopicData) variable);
         }
-        else if (6 == variableId) {
+        else if (BR.headerVisible == variableId) {
             setHeaderVisible((java.lang.Boolean) variable);
         }
         else {
@@ -100,8 +100,7 @@ public class ListItemSideTopicBindingImpl extends ListItemSideTopicBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        // Uses the same id 14 as setVariable.
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.topicData);
         super.requestRebind();
     }
     /**

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.excel.BR;
 import com.excel.R;
 import com.excel.data.model.api.excel.CategoryData;
 
@@ -77,11 +78,11 @@ public class ListItemSubcategoryBindingImpl extends ListItemSubcategoryBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 6 is the id for headerVisible and 2 is the id for categoryData. Other ids return false.
-        if (6 == variableId) {
+        // Other ids return false.
+        if (BR.headerVisible == variableId) {
             setHeaderVisible((java.lang.Boolean) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.categoryData == variableId) {
             setCategoryData((CategoryData) variable);
         }
         else {
@@ -101,8 +102,7 @@ public class ListItemSubcategoryBindingImpl extends ListItemSubcategoryBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        // The id 2 matches the categoryData branch in setVariable.
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.categoryData);
         super.requestRebind();
     }
 

@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.excel.BR;
+
 /**
  * Dirty bits: 0x1 means topicData changed and 0x4 means a full invalidate, tested with 0x5. No
  * view needs an id-only slot, so sViewsWithIds is null.
@@ -60,12 +62,11 @@ public class ListItemTopicBindingImpl extends ListItemTopicBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 14 is the id for topicData and 6 is the id for headerVisible. Any other id returns
-        // false.
-        if (14 == variableId) {
+        // Any other id returns false.
+        if (BR.topicData == variableId) {
             setTopicData((com.excel.data.model.api.excel.TopicData) variable);
         }
-        else if (6 == variableId) {
+        else if (BR.headerVisible == variableId) {
             setHeaderVisible((java.lang.Boolean) variable);
         }
         else {
@@ -79,8 +80,7 @@ public class ListItemTopicBindingImpl extends ListItemTopicBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        // The id 14 matches the branch in setVariable.
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.topicData);
         super.requestRebind();
     }
     /**

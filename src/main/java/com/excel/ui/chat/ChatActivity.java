@@ -8,6 +8,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
 
+import com.excel.BR;
 import com.excel.R;
 import com.excel.databinding.ActivityBaseLayoutBinding;
 import com.excel.ui.base.BaseActivity;
@@ -54,7 +55,7 @@ public class ChatActivity extends BaseActivity<ActivityBaseLayoutBinding, ChatAc
 
     @Override
     public int getBindingVariable() {
-        return 17;
+        return BR.viewModel;
     }
 
     @Override

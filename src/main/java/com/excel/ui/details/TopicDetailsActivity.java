@@ -7,6 +7,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
 
+import com.excel.BR;
 import com.excel.R;
 import com.excel.databinding.ActivityBaseLayoutBinding;
 import com.excel.ui.base.BaseActivity;
@@ -27,7 +28,7 @@ public class TopicDetailsActivity extends BaseActivity<ActivityBaseLayoutBinding
     @Override
     public int getBindingVariable() {
         // generated BR id of the binding variable
-        return 17;
+        return BR.viewModel;
     }
 
     @Override

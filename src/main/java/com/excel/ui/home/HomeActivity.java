@@ -7,6 +7,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
 
+import com.excel.BR;
 import com.excel.R;
 import com.excel.databinding.ActivityBaseLayoutBinding;
 import com.excel.ui.base.BaseActivity;
@@ -29,7 +30,7 @@ public class HomeActivity extends BaseActivity<ActivityBaseLayoutBinding, HomeAc
 
     @Override
     public int getBindingVariable() {
-        return 17;
+        return BR.viewModel;
     }
 
     @Override

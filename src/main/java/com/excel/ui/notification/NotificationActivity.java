@@ -8,6 +8,7 @@ import androidx.navigation.NavController;
 import androidx.navigation.NavGraph;
 import androidx.navigation.Navigation;
 
+import com.excel.BR;
 import com.excel.R;
 import com.excel.databinding.ActivityBaseLayoutBinding;
 import com.excel.ui.base.BaseActivity;
@@ -25,7 +26,7 @@ public class NotificationActivity extends
 
     @Override
     public int getBindingVariable() {
-        return 17;
+        return BR.viewModel;
     }
 
     @Override

@@ -7,6 +7,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
 
+import com.excel.BR;
 import com.excel.R;
 import com.excel.databinding.ActivityBaseLayoutBinding;
 import com.excel.ui.base.BaseActivity;
@@ -22,7 +23,7 @@ public class TopicActivity extends BaseActivity<ActivityBaseLayoutBinding, Topic
 
     @Override
     public int getBindingVariable() {
-        return 17;
+        return BR.viewModel;
     }
 
     @Override

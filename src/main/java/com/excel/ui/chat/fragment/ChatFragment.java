@@ -13,6 +13,7 @@ import androidx.appcompat.widget.AppCompatEditText;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.excel.BR;
 import com.excel.R;
 import com.excel.data.model.api.excel.FriendlyMessage;
 import com.excel.databinding.FragmentChatBinding;
@@ -41,7 +42,7 @@ public class ChatFragment extends BaseFragment<FragmentChatBinding, ChatViewMode
 
     @Override
     public int getBindingVariable() {
-        return 4;
+        return BR.chatViewModel;
     }
 
     @Override

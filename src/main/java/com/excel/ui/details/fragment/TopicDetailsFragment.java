@@ -14,6 +14,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 
+import com.excel.BR;
 import com.excel.R;
 import com.excel.data.model.api.excel.TopicData;
 import com.excel.databinding.FragmentTopicDetailsBinding;
@@ -56,7 +57,7 @@ public class TopicDetailsFragment extends BaseFragment<FragmentTopicDetailsBindi
 
     @Override
     public int getBindingVariable() {
-        return 15;
+        return BR.topicDetailsViewModel;
     }
 
     @Override

@@ -14,6 +14,7 @@ import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.excel.BR;
 import com.excel.R;
 import com.excel.databinding.FragmentMainBinding;
 import com.excel.di.FragmentScope;
@@ -176,7 +177,7 @@ public class MainFragment extends BaseFragment<FragmentMainBinding, MainViewMode
 
     @Override
     public int getBindingVariable() {
-        return 9;
+        return BR.mainViewModel;
     }
 
     @Override

@@ -17,6 +17,7 @@ import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.excel.BR;
 import com.excel.R;
 import com.excel.data.model.api.notification.NotificationItem;
 import com.excel.databinding.FragmentNotificationBinding;
@@ -52,7 +53,7 @@ public class NotificationFragment extends
 
     @Override
     public int getBindingVariable() {
-        return 11;
+        return BR.notificationViewModel;
     }
 
     @Override

@@ -13,6 +13,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 
+import com.excel.BR;
 import com.excel.R;
 import com.excel.data.model.api.excel.CategoryData;
 import com.excel.data.model.api.excel.TopicData;
@@ -49,7 +50,7 @@ public class TopicFragment extends BaseFragment<FragmentTopicBinding, TopicViewM
 
     @Override
     public int getBindingVariable() {
-        return 16;
+        return BR.topicViewModel;
     }
 
     @Override

@@ -22,6 +22,7 @@ import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.excel.BR;
 import com.excel.BuildConfig;
 import com.excel.R;
 import com.excel.data.model.api.appversion.Options;
@@ -77,7 +78,7 @@ public class CategoryFragment extends BaseFragment<FragmentCategoryBinding, Cate
 
     @Override
     public int getBindingVariable() {
-        return 3;
+        return BR.categoryViewModel;
     }
 
     @Override

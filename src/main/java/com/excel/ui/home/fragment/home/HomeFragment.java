@@ -13,6 +13,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 
+import com.excel.BR;
 import com.excel.BuildConfig;
 import com.excel.R;
 import com.excel.data.model.api.excel.CategoryData;
@@ -77,7 +78,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeViewMode
 
     @Override
     public int getBindingVariable() {
-        return 7;
+        return BR.homeViewModel;
     }
 
     @Override

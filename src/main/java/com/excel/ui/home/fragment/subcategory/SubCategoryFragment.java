@@ -10,6 +10,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 
+import com.excel.BR;
 import com.excel.R;
 import com.excel.data.model.api.excel.CategoryData;
 import com.excel.databinding.FragmentSubCategoryBinding;
@@ -63,7 +64,7 @@ public class SubCategoryFragment extends BaseFragment<FragmentSubCategoryBinding
 
   @Override
   public int getBindingVariable() {
-    return 13;
+    return BR.subCategoryViewModel;
   }
 
   @Override

@@ -10,6 +10,7 @@ import com.androidnetworking.AndroidNetworking;
 import com.androidnetworking.interceptors.HttpLoggingInterceptor;
 import com.excel.di.component.AppComponent;
 import com.excel.di.component.DaggerAppComponent;
+import com.excel.utils.AppConstants;
 import com.excel.utils.CommonUtils;
 import com.facebook.drawee.backends.pipeline.Fresco;
 import com.unity3d.ads.IUnityAdsListener;
@@ -70,7 +71,7 @@ public class ExcelApp extends MultiDexApplication implements HasAndroidInjector 
     private void createNotificationChannel() {
         // Create the NotificationChannel on API 26+
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            String id = "ms_excel_notification_local_channel_id";
+            String id = AppConstants.LOCAL_CHANNEL_ID;
             CharSequence name = "govScheme";
             int importance = NotificationManager.IMPORTANCE_HIGH;
             NotificationChannel channel = new NotificationChannel(id, name, importance);

@@ -75,7 +75,7 @@ public final class AppConstants {
      * 1000 * 60 * 60 * 24 * 2 = 172,800,000 ms. This is int arithmetic, so it overflows past about
      * 24 days.
      */
-    public static final int MILLIS_UNTIL_PROMPT = 1000 * 60 * 60 * 24 * 2; // 2 days
+    public static final int MILLIS_UNTIL_PROMPT = 1000 * 60 * 60 * 24 * DAYS_UNTIL_PROMPT; // 2 days
 
 
     public static final String ACTION_SELECT_TAB = "action_select_tab";

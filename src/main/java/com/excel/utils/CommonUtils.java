@@ -51,6 +51,7 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.RequestOptions;
+import com.excel.BuildConfig;
 import com.excel.ExcelApp;
 import com.excel.R;
 import com.excel.ui.enums.DeviceType;
@@ -654,8 +655,8 @@ public class CommonUtils {
 
     //region Method will return App Version
     public static String getAppVersion() {
-        // Returns a fixed string. It does not read the installed package version.
-        return "1.0.3.070621";
+        // The build's version name. It does not read the installed package version.
+        return BuildConfig.VERSION_NAME;
     }
     //endregion
 
@@ -663,7 +664,7 @@ public class CommonUtils {
     public static void registerBroadcast(Context context, BroadcastReceiver receiver) {
         // The action must match the one sent by navigateToTabPos. Delivery stays inside this
         // process.
-        IntentFilter screensIntentFilter = new IntentFilter("action_select_tab");
+        IntentFilter screensIntentFilter = new IntentFilter(AppConstants.ACTION_SELECT_TAB);
         LocalBroadcastManager.getInstance(context).registerReceiver(receiver, screensIntentFilter);
     }
     //endregion
@@ -677,7 +678,7 @@ public class CommonUtils {
 
     //region Method will navigate to tab position
     public static void navigateToTabPos(FragmentActivity context, int tabPos) {
-        Intent intent = new Intent("action_select_tab");
+        Intent intent = new Intent(AppConstants.ACTION_SELECT_TAB);
         Bundle b = new Bundle();
         // Receivers read the position under "tab_position".
         b.putInt("tab_position", tabPos);
@@ -864,7 +865,7 @@ public class CommonUtils {
             reminderlValues.put("event_id", eventID);
             reminderlValues.put("minutes", reminderTime);
             // Method 1 is the alert reminder method. "minutes" counts back from the event start.
-            reminderlValues.put("method", 1);
+            reminderlValues.put("method", CalendarContract.Reminders.METHOD_ALERT);
             Uri reminderUri = curActivity.getApplicationContext().getContentResolver().insert(Uri.parse(reminderUriString), reminderlValues);
             Log.e("URI", reminderUri.toString());
         }
@@ -880,15 +881,15 @@ public class CommonUtils {
             attendeesValues.put("event_id", eventID);
             attendeesValues.put("attendeeName", "xxxxx"); // Attendees name
             attendeesValues.put("attendeeEmail", "attendee@mail.example"); // Attendee e-mail id
-            attendeesValues.put("attendeeRelationship", 0);
+            attendeesValues.put("attendeeRelationship", CalendarContract.Attendees.RELATIONSHIP_NONE);
             // Relationship_Attendee(1),
             // Relationship_None(0),
             // Organizer(2),
             // Performer(3),
             // Speaker(4)
-            attendeesValues.put("attendeeType", 0); // None(0), Optional(1),
+            attendeesValues.put("attendeeType", CalendarContract.Attendees.TYPE_NONE); // None(0), Optional(1),
             // Required(2), Resource(3)
-            attendeesValues.put("attendeeStatus", 0);
+            attendeesValues.put("attendeeStatus", CalendarContract.Attendees.ATTENDEE_STATUS_NONE);
             // NOne(0), Accepted(1),
             // Decline(2),
             // Invited(3),

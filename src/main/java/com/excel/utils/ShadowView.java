@@ -49,9 +49,8 @@ public class ShadowView extends View {
         int edge = Gravity.TOP;
         try {
             if (a != null) {
-                // Index 0 is the first attribute in R.styleable.ShadowView, read as the gravity
-                // edge. It defaults to TOP.
-                edge = a.getInt(0, Gravity.TOP);
+                // The gravity edge defaults to TOP.
+                edge = a.getInt(R.styleable.ShadowView_android_gravity, Gravity.TOP);
             }
         } finally {
             if(a != null) a.recycle();

@@ -18,6 +18,7 @@ import com.excel.R;
 import com.excel.data.DataManager;
 import com.excel.data.model.api.excel.TopicData;
 import com.excel.databinding.ActivityAboutBinding;
+import com.excel.utils.AppConstants;
 import com.excel.utils.NetworkUtils;
 import com.excel.utils.helper.AnalyticsLogger;
 
@@ -60,13 +61,13 @@ public class AboutActivity extends AppCompatActivity implements Toolbar.OnMenuIt
         mViewBinding = DataBindingUtil.setContentView(this, R.layout.activity_about);
         // The topic arrives as a Serializable extra under "TOPICDATA". Without it the screen
         // closes at once and nothing below runs.
-        topicData = (TopicData) getIntent().getExtras().getSerializable("TOPICDATA");
+        topicData = (TopicData) getIntent().getExtras().getSerializable(AppConstants.Extras.TOPICDATA);
         if (topicData == null) {
             onBackPressed();
             return;
         }
 
-        mAnalyticsLogger.logScreenName("about", AboutActivity.this);
+        mAnalyticsLogger.logScreenName(AppConstants.ScreenNames.ABOUT, AboutActivity.this);
 
         setupNavController(topicData);
 

@@ -18,6 +18,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 
 import com.excel.R;
+import com.excel.utils.AppConstants;
 import com.excel.utils.CommonUtils;
 import com.excel.utils.helper.AnalyticsLogger;
 
@@ -33,11 +34,7 @@ import javax.inject.Inject;
 public abstract class BaseFragment<T extends ViewDataBinding, V extends BaseViewModel> extends Fragment
         implements BaseNavigator, Toolbar.OnMenuItemClickListener {
 
-    /**
-     * The rate-us prompt is offered from this many counted launches on, and at most once per
-     * interval.
-     */
-    private static final int RATE_PROMPT_MIN_LAUNCHES = 3;
+    /** The rate-us prompt is offered at most once per this interval. */
     private static final long RATE_PROMPT_INTERVAL_MS = 3L * 24 * 60 * 60 * 1000;
 
     @Inject
@@ -150,7 +147,7 @@ public abstract class BaseFragment<T extends ViewDataBinding, V extends BaseView
         int launchCount = viewModel.getLaunchCount() + 1;
         viewModel.setLaunchCount(launchCount);
         long now = System.currentTimeMillis();
-        if (viewModel.isRateDialogPromptDisable() || launchCount < RATE_PROMPT_MIN_LAUNCHES
+        if (viewModel.isRateDialogPromptDisable() || launchCount < AppConstants.LAUNCHES_UNTIL_PROMPT
                 || now - viewModel.getRateDialogLastPromptTime() < RATE_PROMPT_INTERVAL_MS) {
             requireActivity().finish();
             return;

@@ -11,6 +11,7 @@ import com.excel.BR;
 import com.excel.R;
 import com.excel.databinding.ActivityBaseLayoutBinding;
 import com.excel.ui.base.BaseActivity;
+import com.excel.utils.AppConstants;
 
 /**
  * Hosts the topic-details navigation graph with the toolbar hidden, passing TOPICID on to the
@@ -67,7 +68,7 @@ public class TopicDetailsActivity extends BaseActivity<ActivityBaseLayoutBinding
         Bundle bundle = new Bundle();
         // Callers must put TOPICID in the intent; with no extras at all getExtras() returns null
         // and this throws, while a missing key alone reads as 0.
-        bundle.putInt("TOPICID", getIntent().getExtras().getInt("TOPICID"));
+        bundle.putInt(AppConstants.Extras.TOPICID, getIntent().getExtras().getInt(AppConstants.Extras.TOPICID));
         // The bundle becomes the start destination's arguments.
         navController.setGraph(R.navigation.nav_topic_details, bundle);
 

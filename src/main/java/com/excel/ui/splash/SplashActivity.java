@@ -12,6 +12,7 @@ import com.excel.R;
 import com.excel.data.DataManager;
 import com.excel.data.model.api.appversion.AppConfigResponse;
 import com.excel.ui.home.HomeActivity;
+import com.excel.utils.AppConstants;
 import com.excel.utils.CommonUtils;
 import com.excel.utils.NetworkUtils;
 import com.google.firebase.analytics.FirebaseAnalytics;
@@ -40,7 +41,7 @@ public class SplashActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         // The theme has to be set before super.onCreate so it applies to the window being created.
-        if (BuildConfig.APPTYPE == 2){
+        if (BuildConfig.APPTYPE == AppConstants.APPTYPE.FORMULA){
             setTheme(R.style.SplashThemeFormula);
         } else {
             setTheme(R.style.SplashTheme);
@@ -74,7 +75,7 @@ public class SplashActivity extends AppCompatActivity {
                     public void accept(AppConfigResponse response) throws Exception {
                         // An update is offered only when the remote version is strictly greater
                         // than this value. An equal version counts as current.
-                        isUpdateAvailable = response.getData().getAppConfig().getAndroidVersion() > 1000003;
+                        isUpdateAvailable = response.getData().getAppConfig().getAndroidVersion() > BuildConfig.VERSION_CODE;
                         if (isUpdateAvailable) {
                             displayAppUpdateDialog();
                             CommonUtils.log("Update" +

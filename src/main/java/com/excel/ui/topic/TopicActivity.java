@@ -11,6 +11,7 @@ import com.excel.BR;
 import com.excel.R;
 import com.excel.databinding.ActivityBaseLayoutBinding;
 import com.excel.ui.base.BaseActivity;
+import com.excel.utils.AppConstants;
 
 /**
  * Hosts the topic navigation graph and passes the launch extras on as its start arguments.
@@ -59,16 +60,16 @@ public class TopicActivity extends BaseActivity<ActivityBaseLayoutBinding, Topic
 
         // Each key is copied only when present, so a missing extra is simply absent from the
         // arguments. getExtras is non-null once hasExtra is true.
-        if(getIntent().hasExtra("CATDATA"))
+        if(getIntent().hasExtra(AppConstants.Extras.CATDATA))
             {
-            bundle.putSerializable("CATDATA",
-                    getIntent().getExtras().getSerializable("CATDATA"));
+            bundle.putSerializable(AppConstants.Extras.CATDATA,
+                    getIntent().getExtras().getSerializable(AppConstants.Extras.CATDATA));
         }
 
-        if (getIntent().hasExtra("ISFAV"))
+        if (getIntent().hasExtra(AppConstants.Extras.ISFAV))
         {
-            bundle.putBoolean("ISFAV",
-                    getIntent().getExtras().getBoolean("ISFAV"));
+            bundle.putBoolean(AppConstants.Extras.ISFAV,
+                    getIntent().getExtras().getBoolean(AppConstants.Extras.ISFAV));
         }
 
         // Setting the graph with the bundle gives the start destination CATDATA and ISFAV as its

@@ -2,6 +2,7 @@ package com.excel.utils.widget;
 
 import android.content.Context;
 import android.content.res.ColorStateList;
+import android.graphics.Color;
 import android.graphics.PorterDuff;
 import android.text.Editable;
 import android.text.TextWatcher;
@@ -47,7 +48,7 @@ public class ERSearchView extends LinearLayout {
 
         ibCancel = new AppCompatImageButton(context);
         ibCancel.setImageResource(R.drawable.ic_close);
-        ibCancel.setBackgroundColor(0);
+        ibCancel.setBackgroundColor(Color.TRANSPARENT);
         ibCancel.setContentDescription(getResources().getString(R.string.cancel));
         addView(ibCancel, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
 

@@ -20,6 +20,7 @@ import androidx.appcompat.app.AlertDialog;
 import com.excel.ExcelApp;
 import com.excel.R;
 import com.excel.ui.home.HomeActivity;
+import com.excel.utils.AppConstants;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -46,7 +47,7 @@ public class SplashActivityTest {
         ExcelApp app = (ExcelApp) RuntimeEnvironment.getApplication();
         assertNotNull(app.getAppComponent());
         NotificationManager notifications = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
-        assertNotNull(notifications.getNotificationChannel("ms_excel_notification_local_channel_id"));
+        assertNotNull(notifications.getNotificationChannel(AppConstants.LOCAL_CHANNEL_ID));
 
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()).putExtra("from", "push");
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, launch).setup().get();
@@ -56,7 +57,7 @@ public class SplashActivityTest {
         assertEquals("push", home.getStringExtra("from"));
         assertTrue(splash.isFinishing());
         assertEquals(1000003, get(splash.dataManager.getAppConfigFromDB()).getAndroidVersion());
-        assertEquals(3, splash.dataManager.getAdType());
+        assertEquals(AppConstants.AdTypes.UNITY, splash.dataManager.getAdType());
         assertEquals("http://backend.example/msexcel/privacy.html", splash.dataManager.getPrivacyURl());
     }
 

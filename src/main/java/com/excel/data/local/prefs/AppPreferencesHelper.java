@@ -176,7 +176,7 @@ public class AppPreferencesHelper implements PreferencesHelper {
 
     @Override
     public int getAdType() {
-        return mPrefs.getInt(PREF_AD_TYPE,1);
+        return mPrefs.getInt(PREF_AD_TYPE,AppConstants.AdTypes.FB);
     }
 
 
@@ -325,8 +325,8 @@ public class AppPreferencesHelper implements PreferencesHelper {
 
     @Override
     public int getBackgroundColor() {
-        // -1 is 0xFFFFFFFF, opaque white, the same value getThemeColor falls back to.
-        return mPrefs.getInt(PREF_EVENT_BACKGROUND_COLOR,-1);
+        // Opaque white, the same value getThemeColor falls back to.
+        return mPrefs.getInt(PREF_EVENT_BACKGROUND_COLOR,Color.WHITE);
     }
 
 

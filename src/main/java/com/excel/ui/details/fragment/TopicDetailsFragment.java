@@ -20,6 +20,7 @@ import com.excel.data.model.api.excel.TopicData;
 import com.excel.databinding.FragmentTopicDetailsBinding;
 import com.excel.di.FragmentScope;
 import com.excel.ui.base.BaseFragment;
+import com.excel.utils.AppConstants;
 import com.google.android.material.appbar.AppBarLayout;
 import com.unity3d.ads.IUnityAdsShowListener;
 import com.unity3d.ads.UnityAds;
@@ -88,7 +89,7 @@ public class TopicDetailsFragment extends BaseFragment<FragmentTopicDetailsBindi
         // getInt falls back to 0, so the topic id stays null only when no arguments were passed at
         // all.
         if (getArguments() != null) {
-            getViewModel().setTopicId(getArguments().getInt("TOPICID", 0));
+            getViewModel().setTopicId(getArguments().getInt(AppConstants.Extras.TOPICID, 0));
         }
     }
 
@@ -186,7 +187,7 @@ public class TopicDetailsFragment extends BaseFragment<FragmentTopicDetailsBindi
     @Override
     public void onClick(View v) {
         Bundle bundle = new Bundle();
-        bundle.putSerializable("TOPICDATA", getViewModel().getTopicData().get());
+        bundle.putSerializable(AppConstants.Extras.TOPICDATA, getViewModel().getTopicData().get());
         navController.navigate(R.id.toAboutActivity, bundle);
     }
 
@@ -250,12 +251,12 @@ public class TopicDetailsFragment extends BaseFragment<FragmentTopicDetailsBindi
 
     // Ad type: 1 = Facebook, 2 = Google, 3 = Unity
     private void loadAds() {
-        if (getViewModel().getAdType() == 1) {
+        if (getViewModel().getAdType() == AppConstants.AdTypes.FB) {
             loadFacebookInterstitial();
             loadFacebookBannerAd();
-        } else if (getViewModel().getAdType() == 2) {
+        } else if (getViewModel().getAdType() == AppConstants.AdTypes.GOOG) {
             loadGoogleBannerAd();
-        } else if (getViewModel().getAdType() == 3) {
+        } else if (getViewModel().getAdType() == AppConstants.AdTypes.UNITY) {
             loadUnityBannerAd();
         }
     }
@@ -264,7 +265,7 @@ public class TopicDetailsFragment extends BaseFragment<FragmentTopicDetailsBindi
      * Only type 3 has a timed interstitial; the other types only load banners.
      */
     private void showAds() {
-        if (getViewModel().getAdType() == 3) {
+        if (getViewModel().getAdType() == AppConstants.AdTypes.UNITY) {
             showUnityInterstitialsAd();
         }
     }

@@ -19,6 +19,7 @@ import com.excel.R;
 import com.excel.databinding.FragmentMainBinding;
 import com.excel.di.FragmentScope;
 import com.excel.ui.base.BaseFragment;
+import com.excel.utils.AppConstants;
 import com.excel.utils.CommonUtils;
 
 import javax.inject.Inject;
@@ -60,7 +61,7 @@ public class MainFragment extends BaseFragment<FragmentMainBinding, MainViewMode
 
     @Override
     protected String getScreenName() {
-        return "notification";
+        return AppConstants.ScreenNames.NOTIFICATION;
     }
 
     @Override

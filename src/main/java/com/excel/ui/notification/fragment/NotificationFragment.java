@@ -23,6 +23,7 @@ import com.excel.data.model.api.notification.NotificationItem;
 import com.excel.databinding.FragmentNotificationBinding;
 import com.excel.di.FragmentScope;
 import com.excel.ui.base.BaseFragment;
+import com.excel.utils.AppConstants;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -184,7 +185,7 @@ public class NotificationFragment extends
 
     @Override
     protected String getScreenName() {
-        return "notification";
+        return AppConstants.ScreenNames.NOTIFICATION;
     }
 
 

@@ -20,6 +20,7 @@ import com.excel.data.model.api.excel.TopicData;
 import com.excel.databinding.FragmentTopicBinding;
 import com.excel.di.FragmentScope;
 import com.excel.ui.base.BaseFragment;
+import com.excel.utils.AppConstants;
 import com.excel.utils.widget.clearedittext.OnSearchQueryInputListener;
 import com.unity3d.services.banners.BannerErrorInfo;
 import com.unity3d.services.banners.BannerView;
@@ -83,8 +84,8 @@ public class TopicFragment extends BaseFragment<FragmentTopicBinding, TopicViewM
         // Arguments are read here, before onViewCreated, because the toolbar title and the choice
         // of list both depend on the favorite flag and the category.
         if (getArguments() != null) {
-            getViewModel().setCategoryData((CategoryData) getArguments().getSerializable("CATDATA"));
-            getViewModel().setIsFromFavorite(getArguments().getBoolean("ISFAV"));
+            getViewModel().setCategoryData((CategoryData) getArguments().getSerializable(AppConstants.Extras.CATDATA));
+            getViewModel().setIsFromFavorite(getArguments().getBoolean(AppConstants.Extras.ISFAV));
         }
     }
 
@@ -213,7 +214,7 @@ public class TopicFragment extends BaseFragment<FragmentTopicBinding, TopicViewM
         hideKeyboard();
         // Only ad type 1 with an ad due hands the press to the interstitial path; every other case
         // opens the topic at once.
-        if (getViewModel().getAdType() == 1) {
+        if (getViewModel().getAdType() == AppConstants.AdTypes.FB) {
             if (getViewModel().isShowAd()) {
                 getViewModel().setIsAdLoading(true);
                 loadFacebookInterstitial();
@@ -228,7 +229,7 @@ public class TopicFragment extends BaseFragment<FragmentTopicBinding, TopicViewM
     private void navigateToNext() {
         Bundle bundle = new Bundle();
         // The action carries no typed arguments, so the id goes in a plain bundle under TOPICID.
-        bundle.putInt("TOPICID", getViewModel().getSelectedTopicData().get().getId());
+        bundle.putInt(AppConstants.Extras.TOPICID, getViewModel().getSelectedTopicData().get().getId());
         navController.navigate(R.id.toTopicDetailsActivity, bundle);
         // The counter goes up after each navigation, so every opened topic counts toward the next
         // ad.
@@ -251,11 +252,11 @@ public class TopicFragment extends BaseFragment<FragmentTopicBinding, TopicViewM
      * Types 1, 2 and 3 each pick a banner source; any other value shows no banner.
      */
     private void loadAds() {
-        if (getViewModel().getAdType() == 1) {
+        if (getViewModel().getAdType() == AppConstants.AdTypes.FB) {
             loadFacebookBannerAd();
-        } else if (getViewModel().getAdType() == 2) {
+        } else if (getViewModel().getAdType() == AppConstants.AdTypes.GOOG) {
             loadGoogleBannerAd();
-        } else if (getViewModel().getAdType() == 3) {
+        } else if (getViewModel().getAdType() == AppConstants.AdTypes.UNITY) {
             loadUnityBannerAd();
         }
     }

@@ -32,6 +32,7 @@ import com.excel.data.model.api.main.MainData;
 import com.excel.databinding.FragmentCategoryBinding;
 import com.excel.di.FragmentScope;
 import com.excel.ui.base.BaseFragment;
+import com.excel.utils.AppConstants;
 import com.excel.utils.CommonUtils;
 import com.excel.utils.widget.clearedittext.OnSearchQueryInputListener;
 import com.google.firebase.auth.FirebaseAuth;
@@ -103,7 +104,7 @@ public class CategoryFragment extends BaseFragment<FragmentCategoryBinding, Cate
         if (getArguments() != null) {
             // With arguments from getInstance this passes null, because no "MAINDATA" key is ever
             // put.
-            getViewModel().setMainData((MainData) (getArguments().getSerializable("MAINDATA")));
+            getViewModel().setMainData((MainData) (getArguments().getSerializable(AppConstants.Extras.MAINDATA)));
         }
     }
 
@@ -117,9 +118,9 @@ public class CategoryFragment extends BaseFragment<FragmentCategoryBinding, Cate
 
         // APPTYPE 1 selects the topics wording and 2 the formulas wording. Any other value leaves
         // the topic title unset.
-        if (BuildConfig.APPTYPE.intValue() == 1) {
+        if (BuildConfig.APPTYPE == AppConstants.APPTYPE.EXCEL) {
             getViewModel().setTopicTitle(getResources().getString(R.string.suggested_topics));
-        } else if (BuildConfig.APPTYPE.intValue() == 2) {
+        } else if (BuildConfig.APPTYPE == AppConstants.APPTYPE.FORMULA) {
             getViewModel().setTopicTitle(getResources().getString(R.string.suggested_formulas));
         }
         // The binding must be assigned before the steps below, which all dereference it.
@@ -291,9 +292,9 @@ public class CategoryFragment extends BaseFragment<FragmentCategoryBinding, Cate
         if (user == null) {
             // Signed out with an APPTYPE other than 1 or 2, the toolbar keeps whatever title it
             // already had.
-            if (BuildConfig.APPTYPE.intValue() == 1) {
+            if (BuildConfig.APPTYPE == AppConstants.APPTYPE.EXCEL) {
                 mViewBinding.toolBarLayout.toolBar.setTitle(R.string.learn_excel_tutorials);
-            } else if (BuildConfig.APPTYPE.intValue() == 2) {
+            } else if (BuildConfig.APPTYPE == AppConstants.APPTYPE.FORMULA) {
                 mViewBinding.toolBarLayout.toolBar.setTitle(R.string.learn_excel_formulas);
             }
         } else {
@@ -309,7 +310,7 @@ public class CategoryFragment extends BaseFragment<FragmentCategoryBinding, Cate
     public void onTopicClick(TopicData topicData) {
         hideKeyboard();
         Bundle bundle = new Bundle();
-        bundle.putInt("TOPICID", topicData.getId());
+        bundle.putInt(AppConstants.Extras.TOPICID, topicData.getId());
         navController.navigate(R.id.toTopicDetailsActivity, bundle);
         // The ad click count grows after the navigation request, once per topic click.
         getViewModel().increaseAdClickCount();
@@ -319,10 +320,10 @@ public class CategoryFragment extends BaseFragment<FragmentCategoryBinding, Cate
     private void navigateToFavoriteTopicScreen() {
         hideKeyboard();
         Bundle bundle = new Bundle();
-        bundle.putSerializable("ISFAV", true);
+        bundle.putSerializable(AppConstants.Extras.ISFAV, true);
         // ISFAV true with null TOPICDATA opens the topic screen as the favorites list rather than
         // a category's topics.
-        bundle.putSerializable("TOPICDATA", null);
+        bundle.putSerializable(AppConstants.Extras.TOPICDATA, null);
         navController.navigate(R.id.toTopicActivity, bundle);
     }
 
@@ -337,7 +338,7 @@ public class CategoryFragment extends BaseFragment<FragmentCategoryBinding, Cate
     public void navigateToSubCategory(CategoryData categoryData) {
         hideKeyboard();
         Bundle bundle = new Bundle();
-        bundle.putSerializable("CATDATA", categoryData);
+        bundle.putSerializable(AppConstants.Extras.CATDATA, categoryData);
         navController.navigate(R.id.toSubCategoryFragment, bundle);
     }
 
@@ -345,8 +346,8 @@ public class CategoryFragment extends BaseFragment<FragmentCategoryBinding, Cate
     public void navigateToTopic(CategoryData categoryData) {
         hideKeyboard();
         Bundle bundle = new Bundle();
-        bundle.putSerializable("CATDATA", categoryData);
-        bundle.putSerializable("ISFAV", false);
+        bundle.putSerializable(AppConstants.Extras.CATDATA, categoryData);
+        bundle.putSerializable(AppConstants.Extras.ISFAV, false);
         navController.navigate(R.id.toTopicActivity, bundle);
     }
 
@@ -469,11 +470,11 @@ public class CategoryFragment extends BaseFragment<FragmentCategoryBinding, Cate
     // Ad type: 1 = Facebook, 2 = Google, 3 = Unity
     private void loadAds() {
         // Any ad type other than 1, 2 or 3 loads no banner.
-        if (getViewModel().getAdType() == 1) {
+        if (getViewModel().getAdType() == AppConstants.AdTypes.FB) {
             loadFacebookBannerAd();
-        } else if (getViewModel().getAdType() == 2) {
+        } else if (getViewModel().getAdType() == AppConstants.AdTypes.GOOG) {
             loadGoogleBannerAd();
-        } else if (getViewModel().getAdType() == 3) {
+        } else if (getViewModel().getAdType() == AppConstants.AdTypes.UNITY) {
             loadUnityBannerAd();
         }
     }

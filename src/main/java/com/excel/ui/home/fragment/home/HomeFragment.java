@@ -21,6 +21,7 @@ import com.excel.databinding.FragmentHomeBinding;
 import com.excel.di.FragmentScope;
 import com.excel.ui.base.BaseFragment;
 import com.excel.ui.home.fragment.MainFragment;
+import com.excel.utils.AppConstants;
 import com.excel.utils.CommonUtils;
 import com.unity3d.ads.IUnityAdsShowListener;
 import com.unity3d.ads.UnityAds;
@@ -62,7 +63,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeViewMode
 
     @Override
     protected String getScreenName() {
-        return "notification";
+        return AppConstants.ScreenNames.NOTIFICATION;
     }
 
     @Override
@@ -116,9 +117,9 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeViewMode
             public void onChanged(List<CategoryData> topicData) {
                 // The empty flag is updated on every emission, including an empty list.
                 getViewModel().setIsDataEmpty(topicData.isEmpty());
-                if (BuildConfig.APPTYPE.intValue() == 1) {
+                if (BuildConfig.APPTYPE == AppConstants.APPTYPE.EXCEL) {
                     categoryListAdapter.setData(topicData);
-                } else if (BuildConfig.APPTYPE.intValue() == 2) {
+                } else if (BuildConfig.APPTYPE == AppConstants.APPTYPE.FORMULA) {
                     categoryFormulaListAdapter.setData(topicData);
                 }
             }
@@ -138,10 +139,10 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeViewMode
 
 
     private void initRecyclerView() {
-        if (BuildConfig.APPTYPE.intValue() == 1) {
+        if (BuildConfig.APPTYPE == AppConstants.APPTYPE.EXCEL) {
             categoryListAdapter = new CategoryListAdapter(new ArrayList<>(), this);
             mViewBinding.rvCategories.setAdapter(categoryListAdapter);
-        } else if (BuildConfig.APPTYPE.intValue() == 2) {
+        } else if (BuildConfig.APPTYPE == AppConstants.APPTYPE.FORMULA) {
             categoryFormulaListAdapter = new CategoryFormulaListAdapter(new ArrayList<>(), this);
             mViewBinding.rvCategories.setAdapter(categoryFormulaListAdapter);
         }
@@ -155,9 +156,9 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeViewMode
     }
 
     private void setupToolbar() {
-        if (BuildConfig.APPTYPE.intValue() == 1) {
+        if (BuildConfig.APPTYPE == AppConstants.APPTYPE.EXCEL) {
             mViewBinding.toolBarLayout.toolBar.setTitle(R.string.learn_excel_tutorials);
-        } else if (BuildConfig.APPTYPE.intValue() == 2) {
+        } else if (BuildConfig.APPTYPE == AppConstants.APPTYPE.FORMULA) {
             mViewBinding.toolBarLayout.toolBar.setTitle(R.string.learn_excel_formulas);
         }
 
@@ -183,8 +184,8 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeViewMode
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.tvContact:
-                String content = "Version Code: 1000003\n" +
-                        "Version Name: 1.0.3.070621\n" +
+                String content = "Version Code: " + BuildConfig.VERSION_CODE + "\n" +
+                        "Version Name: " + BuildConfig.VERSION_NAME + "\n" +
                         "Android Version: " + Build.VERSION.SDK_INT + "\n" +
                         "Manufacturer: " + Build.MANUFACTURER + "\n" +
                         "Model: " + Build.MODEL + "\n" +
@@ -208,7 +209,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeViewMode
     public void navigateToSubCategory(CategoryData categoryData) {
         hideKeyboard();
         Bundle bundle = new Bundle();
-        bundle.putSerializable("CATDATA", categoryData);
+        bundle.putSerializable(AppConstants.Extras.CATDATA, categoryData);
         navController.navigate(R.id.toSubCategoryFragment, bundle);
     }
 
@@ -230,10 +231,10 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeViewMode
         // once the ad callbacks finish.
         getViewModel().setSelectedCategoryData(categoryData);
         hideKeyboard();
-        if (getViewModel().getAdType() == 1 && getViewModel().isShowAd()) {
+        if (getViewModel().getAdType() == AppConstants.AdTypes.FB && getViewModel().isShowAd()) {
             getViewModel().setIsAdLoading(true);
             loadFacebookInterstitial();
-        } else if (getViewModel().getAdType() == 3 && getViewModel().isShowAd()) {
+        } else if (getViewModel().getAdType() == AppConstants.AdTypes.UNITY && getViewModel().isShowAd()) {
             getViewModel().setIsAdLoading(true);
             showUnityInterstitialsAd();
         } else {
@@ -263,19 +264,19 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeViewMode
     public void navigateToTopicList(CategoryData categoryData) {
         hideKeyboard();
         Bundle bundle = new Bundle();
-        bundle.putSerializable("CATDATA", categoryData);
+        bundle.putSerializable(AppConstants.Extras.CATDATA, categoryData);
         // ISFAV is always false from this screen, unlike navigateToSubCategory, which passes only
         // CATDATA.
-        bundle.putSerializable("ISFAV", false);
+        bundle.putSerializable(AppConstants.Extras.ISFAV, false);
         navController.navigate(R.id.toTopicActivity, bundle);
     }
 
     private void loadAds() {
-        if (getViewModel().getAdType() == 1) {
+        if (getViewModel().getAdType() == AppConstants.AdTypes.FB) {
             loadFacebookBannerAd();
-        } else if (getViewModel().getAdType() == 2) {
+        } else if (getViewModel().getAdType() == AppConstants.AdTypes.GOOG) {
             loadGoogleBannerAd();
-        } else if (getViewModel().getAdType() == 3) {
+        } else if (getViewModel().getAdType() == AppConstants.AdTypes.UNITY) {
             loadUnityBannerAd();
         }
     }

@@ -16,6 +16,7 @@ import com.excel.data.model.api.excel.CategoryData;
 import com.excel.databinding.FragmentSubCategoryBinding;
 import com.excel.di.FragmentScope;
 import com.excel.ui.base.BaseFragment;
+import com.excel.utils.AppConstants;
 import com.unity3d.services.banners.BannerErrorInfo;
 import com.unity3d.services.banners.BannerView;
 import com.unity3d.services.banners.UnityBannerSize;
@@ -83,7 +84,7 @@ public class SubCategoryFragment extends BaseFragment<FragmentSubCategoryBinding
 
     // The arguments must hold a CategoryData under "CATDATA". getDataFromDB calls getId() on it
     // without a null check.
-    getViewModel().setCategoryData((CategoryData) getArguments().getSerializable("CATDATA"));
+    getViewModel().setCategoryData((CategoryData) getArguments().getSerializable(AppConstants.Extras.CATDATA));
     setupToolbar();
     initRecyclerView();
     getDataFromDB();
@@ -147,7 +148,7 @@ public class SubCategoryFragment extends BaseFragment<FragmentSubCategoryBinding
     hideKeyboard();
     // For ad type 1 with an ad due, this marks an ad as loading and requests an interstitial
     // instead of navigating. Every other case navigates at once.
-    if (getViewModel().getAdType() == 1 && getViewModel().isShowAd()) {
+    if (getViewModel().getAdType() == AppConstants.AdTypes.FB && getViewModel().isShowAd()) {
       getViewModel().setIsAdLoading(true);
       loadFacebookInterstitial();
     } else {
@@ -159,8 +160,8 @@ public class SubCategoryFragment extends BaseFragment<FragmentSubCategoryBinding
     Bundle bundle=new Bundle();
     // The tapped subcategory goes under "CATDATA", and "ISFAV" is false because this screen is not
     // the favourites list.
-    bundle.putSerializable("CATDATA", getViewModel().getSelectedCategoryData().get());
-    bundle.putSerializable("ISFAV", false);
+    bundle.putSerializable(AppConstants.Extras.CATDATA, getViewModel().getSelectedCategoryData().get());
+    bundle.putSerializable(AppConstants.Extras.ISFAV, false);
     navController.navigate(R.id.toTopicActivity,bundle);
     // The ad click count rises after every navigation through this method.
     getViewModel().increaseAdClickCount();
@@ -174,11 +175,11 @@ public class SubCategoryFragment extends BaseFragment<FragmentSubCategoryBinding
 
   private void loadAds() {
     // Ad types 1, 2 and 3 choose the banner source. Any other value shows no banner.
-    if (getViewModel().getAdType() == 1) {
+    if (getViewModel().getAdType() == AppConstants.AdTypes.FB) {
       loadFacebookBannerAd();
-    } else if (getViewModel().getAdType() == 2) {
+    } else if (getViewModel().getAdType() == AppConstants.AdTypes.GOOG) {
       loadGoogleBannerAd();
-    } else if (getViewModel().getAdType() == 3) {
+    } else if (getViewModel().getAdType() == AppConstants.AdTypes.UNITY) {
       loadUnityBannerAd();
     }
   }

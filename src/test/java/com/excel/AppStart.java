@@ -19,7 +19,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -48,8 +47,7 @@ public class AppStart {
         while (intent != null) {
             Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
             System.out.println("== started " + type.getSimpleName());
-            ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).setup();
-            current = controller.get();
+            current = Robolectric.buildActivity(type, intent).setup().get();
             screen = settle(app, current);
             intent = shadowOf(app).getNextStartedActivity();
         }

@@ -620,9 +620,8 @@ public class AppDataManager implements DataManager {
         // is still sent as a request with no ids. Completion follows the server call.
         return  mDbHelper.getUnreadNotificationId(eventId).flatMapCompletable(new Function<List<Integer>, CompletableSource>() {
             @Override
-            public CompletableSource apply(List<Integer> integers) throws Exception {
-                ModelNotificationReadStatus modelNotificationReadStatus = new ModelNotificationReadStatus(integers);
-                return mApiHelper.updateNotificationReadStatus(modelNotificationReadStatus);
+            public CompletableSource apply(List<Integer> unreadIds) throws Exception {
+                return mApiHelper.updateNotificationReadStatus(new ModelNotificationReadStatus(unreadIds));
             }
         });
 

@@ -143,9 +143,7 @@ public class BindingAdapters {
                 color.intValue()
         };
 
-        ColorStateList myList = new ColorStateList(states, colors);
-
-        tv.setTextColor(myList);
+        tv.setTextColor(new ColorStateList(states, colors));
     }
 
 
@@ -177,10 +175,9 @@ public class BindingAdapters {
     @BindingAdapter(value = "setPostCommentTime")
     public static void setPostCommentTime(AppCompatTextView textView, long timestamp) {
 
-        Calendar calendar = Calendar.getInstance();
         // The timestamp must be in epoch seconds, so the current time is converted from millis to
         // match.
-        long newTimestamp = calendar.getTimeInMillis() / 1000L;
+        long newTimestamp = Calendar.getInstance().getTimeInMillis() / 1000L;
 
         long timeLeft = newTimestamp - timestamp;
         // Each unit count is truncated, and the largest non-zero unit wins. Months are 30 days and

@@ -299,9 +299,9 @@ public class CommonUtils {
     public static void showZoomImage(Activity mActivity, String imageUrl) {
         LayoutInflater inflate = (LayoutInflater) mActivity.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         View dialogLayout = inflate.inflate(R.layout.image_zoom_layout, null);
-        TouchImageView ivImage = (TouchImageView) dialogLayout.findViewById(R.id.ivZoomImage);
+        TouchImageView ivImage = dialogLayout.findViewById(R.id.ivZoomImage);
         loadImageNoBorder(ivImage, imageUrl);
-        ImageButton btClose = (ImageButton) dialogLayout.findViewById(R.id.ibClose);
+        ImageButton btClose = dialogLayout.findViewById(R.id.ibClose);
         final Dialog popUpDialog = new Dialog(mActivity, android.R.style.Theme_Translucent);
         // The window feature must be requested before setContentView, or the platform throws.
         popUpDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
@@ -457,9 +457,8 @@ public class CommonUtils {
     }
 
     public static String setPostCommentTime(long mCommentsTime) {
-        Calendar str_time = Calendar.getInstance();
         // Both times are in milliseconds. They are cut to whole seconds before subtracting.
-        long currentTime = (str_time.getTimeInMillis() / 1000) - (mCommentsTime / 1000);
+        long currentTime = (Calendar.getInstance().getTimeInMillis() / 1000) - (mCommentsTime / 1000);
 
         // A year is 365 days, a month 30 days and a week 7 days. 90,000 s gives "1 day ago", 29
         // days gives "4 weeks ago", and 360 days gives "12 months ago".

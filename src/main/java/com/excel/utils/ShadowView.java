@@ -61,7 +61,7 @@ public class ShadowView extends View {
     }
 
     private static final int SHADOW_STOPS = 8;
-    private static final float SHADOW_FACTOR = (float) 3.0;
+    private static final float SHADOW_FACTOR = 3f;
 
     /**
      * Creates a {@link Drawable} to be used as the shadow.

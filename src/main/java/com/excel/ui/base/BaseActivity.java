@@ -119,9 +119,7 @@ public abstract class BaseActivity<T extends ViewDataBinding, V extends BaseView
         // showInSnackWell is a boxed Boolean, so passing null throws on unboxing.
         if (showInSnackWell) {
             Snackbar snackbar = Snackbar.make(findViewById(android.R.id.content), message, Snackbar.LENGTH_SHORT);
-            View snackbarLayout = snackbar.getView();
-
-            TextView snackText = snackbarLayout.findViewById(R.id.snackbar_text);
+            TextView snackText = snackbar.getView().findViewById(R.id.snackbar_text);
             snackText.setMaxLines(3);
             snackText.setTextColor(ContextCompat.getColor(this, android.R.color.white));
             snackbar.show();

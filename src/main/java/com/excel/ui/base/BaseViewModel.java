@@ -233,8 +233,7 @@ public abstract class BaseViewModel<N extends BaseNavigator> extends ViewModel {
      * interval. With interval 5, count 10 gives true and count 1 gives false.
      */
     public boolean isShowAd() {
-        int count = getAdClickCount();
-        if (count >= 500) {
+        if (getAdClickCount() >= 500) {
             getDataManager().setAdClickCount(0);
             return true;
         } else {

@@ -272,9 +272,7 @@ public class AppPreferencesHelper implements PreferencesHelper {
         Type listType = new TypeToken<List<String>>() {
         }.getType();
         // If null was saved, toJson stored "null" and this returns null rather than an empty list.
-        List<String> userTopic = new Gson().fromJson(topicJson, listType);
-
-        return userTopic;
+        return new Gson().fromJson(topicJson, listType);
     }
 
     @Override

@@ -172,8 +172,7 @@ public class TopicDetailsFragment extends BaseFragment<FragmentTopicDetailsBindi
 
     @Override
     public boolean onMenuItemClick(MenuItem item) {
-        int id = item.getItemId();
-        switch (id) {
+        switch (item.getItemId()) {
             case R.id.actionFavorite: {
                 getViewModel().addOrRemove();
                 break;

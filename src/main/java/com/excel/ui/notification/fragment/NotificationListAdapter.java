@@ -103,8 +103,7 @@ public class NotificationListAdapter extends RecyclerView.Adapter<NotificationLi
         // A header shows on row 0 and wherever eventId differs from the previous row. For example,
         // eventIds [5, 5, 7] show headers at rows 0 and 2. This relies on each event's items being
         // adjacent.
-        Boolean value = !(position > 0 && listData.get(position - 1).getEventId() == listData.get(position).getEventId());
-        return value;
+        return !(position > 0 && listData.get(position - 1).getEventId() == listData.get(position).getEventId());
     }
 
     @Override

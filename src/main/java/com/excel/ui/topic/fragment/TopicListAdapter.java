@@ -76,8 +76,7 @@ public class TopicListAdapter extends RecyclerView.Adapter<TopicListAdapter.Even
 
     @Override
     public void onBindViewHolder(EventViewHolder holder, int position) {
-        final TopicData data = listData.get(position);
-        holder.itemBinding.setTopicData(data);
+        holder.itemBinding.setTopicData(listData.get(position));
 
         // Set on every bind because holders are recycled: rows 0, 2, 4 are dark and rows 1, 3, 5
         // are light.

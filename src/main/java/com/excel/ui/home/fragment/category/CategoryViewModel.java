@@ -138,8 +138,7 @@ public class CategoryViewModel extends BaseViewModel<CategoryNavigator> {
      */
     void searchTopics(String searchQuery) {
         // An empty query is replaced by a placeholder that is passed to the topic search
-        String s = TextUtils.isEmpty(searchQuery) ? "@!#@#%#&&@^%#^@#%" : searchQuery;
-        searchTopicLiveData.setValue(s);
+        searchTopicLiveData.setValue(TextUtils.isEmpty(searchQuery) ? "@!#@#%#&&@^%#^@#%" : searchQuery);
     }
 
 

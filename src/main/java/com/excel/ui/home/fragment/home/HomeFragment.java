@@ -71,8 +71,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeViewMode
         // Returns null when the fragment is not attached. Repeated calls get the instance already
         // held in this fragment's ViewModelStore, so every call shares one view model.
         if (isAdded()) {
-            HomeViewModel viewModel = new ViewModelProvider(this, mViewModelFactory).get(HomeViewModel.class);
-            return viewModel;
+            return new ViewModelProvider(this, mViewModelFactory).get(HomeViewModel.class);
         }
         return null;
     }

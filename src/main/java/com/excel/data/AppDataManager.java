@@ -173,8 +173,8 @@ public class AppDataManager implements DataManager {
      * helper.
      */
     @Override
-    public LiveData<List<TopicData>> getTopicDataByCatId(int id, String query) {
-        return mDbHelper.getTopicDataByCatId(id, query);
+    public LiveData<List<TopicData>> getTopicDataByCatId(int id, String categoryTitle) {
+        return mDbHelper.getTopicDataByCatId(id, categoryTitle);
     }
 
     @Override
@@ -325,8 +325,8 @@ public class AppDataManager implements DataManager {
     }
 
     @Override
-    public void saveShareAppContent(String url) {
-        mPreferencesHelper.saveShareAppContent(url);
+    public void saveShareAppContent(String shareAppContent) {
+        mPreferencesHelper.saveShareAppContent(shareAppContent);
     }
 
     @Override
@@ -479,8 +479,8 @@ public class AppDataManager implements DataManager {
     }
 
     @Override
-    public void setRateDialogLastPromptTime(long isEnable) {
-        mPreferencesHelper.setRateDialogLastPromptTime(isEnable);
+    public void setRateDialogLastPromptTime(long lastPromptTime) {
+        mPreferencesHelper.setRateDialogLastPromptTime(lastPromptTime);
     }
 
     @Override

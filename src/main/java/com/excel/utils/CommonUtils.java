@@ -520,11 +520,11 @@ public class CommonUtils {
         return -1;// return -1 if item not found
     }
 
-    public static String getUserNameCharacter(String valueToMatch) {
+    public static String getUserNameCharacter(String name) {
         StringBuilder builder = new StringBuilder();
         // Takes the first character of each space-separated word. Empty pieces from repeated
         // spaces are skipped.
-        String str[] = valueToMatch.split(" ");
+        String str[] = name.split(" ");
         for (String cur : str) {
             if (!cur.isEmpty()) {
                 builder.append(cur.charAt(0));
@@ -688,7 +688,7 @@ public class CommonUtils {
     //endregion
 
     //region Method will return the device's Android ID
-    public static String getDeviceIPAddress() {
+    public static String getDeviceAndroidId() {
         return Settings.Secure.getString(ExcelApp.getInstance().getContentResolver(), Settings.Secure.ANDROID_ID);
     }
     //endregion
@@ -791,13 +791,13 @@ public class CommonUtils {
     //region Method will Get Formatted Time Zone Offset
     public static String getTimezoneRawOffset(String eventTimeZone) {
         TimeZone timeZone = TimeZone.getTimeZone(eventTimeZone);
-        int mRawOfDay = timeZone.getRawOffset();
+        int rawOffset = timeZone.getRawOffset();
         // The raw offset leaves out daylight saving. abs() is applied to each part, so the sign
         // comes only from the prefix. 19,800,000 ms gives "GMT+05:30", and -12,600,000 ms gives -3
         // h and -30 min, shown as "GMT-03:30". An unknown ID resolves to GMT, giving "GMT+00:00".
-        String hoursAndMin = String.format(Locale.getDefault(), "%02d:%02d", Math.abs(mRawOfDay / (1000 * 60 * 60)),
-                Math.abs((mRawOfDay / (1000 * 60)) % 60));
-        return "GMT" + ((mRawOfDay >= 0) ? "+" : "-") + hoursAndMin;
+        String hoursAndMin = String.format(Locale.getDefault(), "%02d:%02d", Math.abs(rawOffset / (1000 * 60 * 60)),
+                Math.abs((rawOffset / (1000 * 60)) % 60));
+        return "GMT" + ((rawOffset >= 0) ? "+" : "-") + hoursAndMin;
     }
     //endregion
 

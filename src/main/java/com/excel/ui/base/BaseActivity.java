@@ -242,7 +242,7 @@ public abstract class BaseActivity<T extends ViewDataBinding, V extends BaseView
     }
 
 
-    public void log(String TAG) {
+    public void log(String message) {
     }
 
 
@@ -253,23 +253,23 @@ public abstract class BaseActivity<T extends ViewDataBinding, V extends BaseView
         // The listener only logs. Each call to initUnityAd adds another listener.
         UnityAds.addListener(new IUnityAdsListener() {
             @Override
-            public void onUnityAdsReady(String s) {
-                CommonUtils.log("UNITY>> onUnityAdsReady surfacingId " + s);
+            public void onUnityAdsReady(String placementId) {
+                CommonUtils.log("UNITY>> onUnityAdsReady surfacingId " + placementId);
             }
 
             @Override
-            public void onUnityAdsStart(String s) {
-                CommonUtils.log("UNITY>> onUnityAdsStart surfacingId " + s);
+            public void onUnityAdsStart(String placementId) {
+                CommonUtils.log("UNITY>> onUnityAdsStart surfacingId " + placementId);
             }
 
             @Override
-            public void onUnityAdsFinish(String s, UnityAds.FinishState finishState) {
-                CommonUtils.log("UNITY>> onUnityAdsFinish surfacingId " + s);
+            public void onUnityAdsFinish(String placementId, UnityAds.FinishState finishState) {
+                CommonUtils.log("UNITY>> onUnityAdsFinish surfacingId " + placementId);
             }
 
             @Override
-            public void onUnityAdsError(UnityAds.UnityAdsError unityAdsError, String s) {
-                CommonUtils.log("UNITY>> onUnityAdsError surfacingId " + s);
+            public void onUnityAdsError(UnityAds.UnityAdsError unityAdsError, String message) {
+                CommonUtils.log("UNITY>> onUnityAdsError surfacingId " + message);
             }
         });
         UnityAds.initialize(getApplicationContext(), "UNITY_GAME_ID");

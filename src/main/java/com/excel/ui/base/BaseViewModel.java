@@ -144,8 +144,8 @@ public abstract class BaseViewModel<N extends BaseNavigator> extends ViewModel {
      * A weak reference, so the view model doesn't keep the activity or fragment alive. get() can
      * return null once the referent is collected.
      */
-    public void setNavigator(N setNavigator) {
-        mNavigator = new WeakReference<>(setNavigator);
+    public void setNavigator(N navigator) {
+        mNavigator = new WeakReference<>(navigator);
     }
 
     /**

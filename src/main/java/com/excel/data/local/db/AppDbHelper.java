@@ -125,18 +125,18 @@ public class AppDbHelper implements DbHelper{
     }
 
     @Override
-    public LiveData<List<TopicData>> getTopicDataByCatId(int catId, String language) {
-        return mAppDatabase.excelDao().getTopicDataByCatId(catId,language);
+    public LiveData<List<TopicData>> getTopicDataByCatId(int catId, String categoryTitle) {
+        return mAppDatabase.excelDao().getTopicDataByCatId(catId,categoryTitle);
     }
 
     @Override
     public Single<TopicData> getTopicById(int topicId) {
-        return mAppDatabase.excelDao().getTopicId(topicId);
+        return mAppDatabase.excelDao().getTopicById(topicId);
     }
 
     @Override
-    public LiveData<List<TopicData>> getFavoriteTopic(String language) {
-        return mAppDatabase.excelDao().getFavoriteTopic(language);
+    public LiveData<List<TopicData>> getFavoriteTopic(String searchQuery) {
+        return mAppDatabase.excelDao().getFavoriteTopic(searchQuery);
     }
 
     @Override

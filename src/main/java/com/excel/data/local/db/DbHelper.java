@@ -51,11 +51,11 @@ public interface DbHelper {
 
     Single<FavoriteTopic> getFavoriteTopicByTopicId(int topicId);
 
-    LiveData<List<TopicData>> getTopicDataByCatId(int catId, String language);
+    LiveData<List<TopicData>> getTopicDataByCatId(int catId, String categoryTitle);
 
     Single<TopicData> getTopicById(int topicId);
 
-    LiveData<List<TopicData>> getFavoriteTopic(String language);
+    LiveData<List<TopicData>> getFavoriteTopic(String searchQuery);
 
     LiveData<List<CategoryData>> getCategoryDataFromDB();
 

@@ -122,8 +122,8 @@ public class AppPreferencesHelper implements PreferencesHelper {
     }
 
     @Override
-    public void saveUserID(Integer attendee_id) {
-        mPrefs.edit().putInt(PREF_USER_ID ,attendee_id).apply();
+    public void saveUserID(Integer userID) {
+        mPrefs.edit().putInt(PREF_USER_ID ,userID).apply();
     }
 
     @Override
@@ -147,8 +147,8 @@ public class AppPreferencesHelper implements PreferencesHelper {
     }
 
     @Override
-    public void saveShareAppContent(String url) {
-        mPrefs.edit().putString(PREF_APP_SHARE_CONTENT,url).apply();
+    public void saveShareAppContent(String shareAppContent) {
+        mPrefs.edit().putString(PREF_APP_SHARE_CONTENT,shareAppContent).apply();
     }
 
     @Override
@@ -236,9 +236,9 @@ public class AppPreferencesHelper implements PreferencesHelper {
             try {
                 // For a static field, Field.get ignores its argument, so passing this still yields
                 // the constant's value.
-                String s = String.valueOf(field.get(this));
-                Log.e("PrefFields", s);
-                isCommited =  mPrefs.edit().putLong(s, 0).commit();
+                String key = String.valueOf(field.get(this));
+                Log.e("PrefFields", key);
+                isCommited =  mPrefs.edit().putLong(key, 0).commit();
             } catch (IllegalAccessException e) {
                 e.printStackTrace();
             }
@@ -359,8 +359,8 @@ public class AppPreferencesHelper implements PreferencesHelper {
     }
 
     @Override
-    public void setRateDialogLastPromptTime(long isEnable) {
-        mPrefs.edit().putLong(PREF_RATE_DIALOG_LAST_PROMPT,isEnable).apply();
+    public void setRateDialogLastPromptTime(long lastPromptTime) {
+        mPrefs.edit().putLong(PREF_RATE_DIALOG_LAST_PROMPT,lastPromptTime).apply();
     }
 
     @Override

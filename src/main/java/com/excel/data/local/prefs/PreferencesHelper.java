@@ -23,17 +23,17 @@ public interface PreferencesHelper {
     Integer getAdClickCount();
     void setAdClickCount(final Integer count);
     Integer getUserID();
-    void saveUserID(final Integer attendee_id);
+    void saveUserID(final Integer userID);
 
-    void saveHelpURL(String attendee_id);
+    void saveHelpURL(String url);
 
     String getHelpURl();
 
-    void savePrivacyURL(String attendee_id);
+    void savePrivacyURL(String url);
     String getPrivacyURl();
 
 
-    void saveShareAppContent(String prefURL);
+    void saveShareAppContent(String shareAppContent);
 
     String getShareAppContent();
 
@@ -104,11 +104,11 @@ public interface PreferencesHelper {
 
     void saveAppLaunchCount(int count);
 
-    void setRateDialogLastPromptTime(long isEnable);
+    void setRateDialogLastPromptTime(long lastPromptTime);
 
     long getRateDialogLastPromptTime();
 
-    void setRateDialogPromptDisable(boolean isEnable);
+    void setRateDialogPromptDisable(boolean isDisable);
 
     boolean getRateDialogPromptDisable();
 

@@ -231,8 +231,8 @@ public class TopicDetailsFragment extends BaseFragment<FragmentTopicDetailsBindi
     private void setFavoriteIcon(boolean isFav) {
         log("isFav " + isFav);
         Drawable star = getResources().getDrawable(R.drawable.ic_star_fill);
-        Drawable star_bor_1 = getResources().getDrawable(R.drawable.ic_star_not_fill);
-        actionFavorite.setIcon(isFav ? star : star_bor_1);
+        Drawable starNotFill = getResources().getDrawable(R.drawable.ic_star_not_fill);
+        actionFavorite.setIcon(isFav ? star : starNotFill);
         invalidateOptionMenu();
     }
 
@@ -275,7 +275,7 @@ public class TopicDetailsFragment extends BaseFragment<FragmentTopicDetailsBindi
         if (UnityAds.getPlacementState() == UnityAds.PlacementState.READY)
             UnityAds.show(requireActivity(), "Interstitial_Android", new IUnityAdsShowListener() {
                 @Override
-                public void onUnityAdsShowFailure(String placementId, UnityAds.UnityAdsShowError unityAdsShowError, String s1) {
+                public void onUnityAdsShowFailure(String placementId, UnityAds.UnityAdsShowError unityAdsShowError, String errorMessage) {
 
                 }
 

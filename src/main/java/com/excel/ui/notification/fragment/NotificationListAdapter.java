@@ -73,10 +73,10 @@ public class NotificationListAdapter extends RecyclerView.Adapter<NotificationLi
         this.mListener = listener;
     }
 
-    public void setData(List<NotificationItem> speakerData) {
+    public void setData(List<NotificationItem> listData) {
         // Keeps the caller's list itself, not a copy, so later changes to that list show through
         // here.
-        listData = speakerData;
+        this.listData = listData;
         notifyDataSetChanged();
     }
 

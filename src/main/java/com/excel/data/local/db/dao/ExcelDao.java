@@ -112,7 +112,7 @@ public interface ExcelDao {
      * Emits an error rather than null when no topic has this id.
      */
     @Query("SELECT * FROM TopicData where topic_id = :index")
-    Single<TopicData> getTopicId(int index);
+    Single<TopicData> getTopicById(int index);
 
     /**
      * Substring match on id, title or content. SQLite LIKE ignores ASCII case, and an empty string

@@ -31,7 +31,7 @@ public class CategoryFragmentModule {
      */
     @Provides
     @FragmentScope
-    public ViewModelProvider.Factory getViewModelFactory(CategoryViewModel logIn) {
-        return new ViewModelProviderFactory<>(logIn);
+    public ViewModelProvider.Factory getViewModelFactory(CategoryViewModel viewModel) {
+        return new ViewModelProviderFactory<>(viewModel);
     }
 }

@@ -28,8 +28,8 @@ public class CategorySidebarListAdapter extends RecyclerView.Adapter<CategorySid
         void onCategoryClick(CategoryData data);
     }
 
-    public CategorySidebarListAdapter(List<CategoryData> speakerDataList, OnItemClickListener listener) {
-        listData = speakerDataList;
+    public CategorySidebarListAdapter(List<CategoryData> listData, OnItemClickListener listener) {
+        this.listData = listData;
         mListener = listener;
     }
 
@@ -38,8 +38,8 @@ public class CategorySidebarListAdapter extends RecyclerView.Adapter<CategorySid
      * Swaps the backing list by reference and redraws every row. The list must be non-null because
      * getItemCount reads its size.
      */
-    public void setData(List<CategoryData> speakerData) {
-        this.listData = speakerData;
+    public void setData(List<CategoryData> listData) {
+        this.listData = listData;
         notifyDataSetChanged();
     }
 

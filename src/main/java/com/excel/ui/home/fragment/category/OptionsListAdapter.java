@@ -28,8 +28,8 @@ public class OptionsListAdapter extends RecyclerView.Adapter<OptionsListAdapter.
         void onOptionClick(Options data);
     }
 
-    public OptionsListAdapter(List<Options> speakerDataList, OnItemClickListener listener) {
-        listData = speakerDataList;
+    public OptionsListAdapter(List<Options> listData, OnItemClickListener listener) {
+        this.listData = listData;
         mListener = listener;
     }
 
@@ -37,8 +37,8 @@ public class OptionsListAdapter extends RecyclerView.Adapter<OptionsListAdapter.
     /**
      * Replaces the list by reference and redraws all rows. A null list would fail in getItemCount.
      */
-    public void setData(List<Options> speakerData) {
-        this.listData = speakerData;
+    public void setData(List<Options> listData) {
+        this.listData = listData;
         notifyDataSetChanged();
     }
 

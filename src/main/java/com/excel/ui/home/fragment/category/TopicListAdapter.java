@@ -28,8 +28,8 @@ public class TopicListAdapter extends RecyclerView.Adapter<TopicListAdapter.Even
         void onTopicClick(TopicData data);
     }
 
-    public TopicListAdapter(List<TopicData> speakerDataList, OnItemClickListener listener) {
-        listData = speakerDataList;
+    public TopicListAdapter(List<TopicData> listData, OnItemClickListener listener) {
+        this.listData = listData;
         mListener = listener;
     }
 
@@ -37,8 +37,8 @@ public class TopicListAdapter extends RecyclerView.Adapter<TopicListAdapter.Even
     /**
      * Replaces the list by reference and redraws all rows. A null list would fail in getItemCount.
      */
-    public void setData(List<TopicData> speakerData) {
-        this.listData = speakerData;
+    public void setData(List<TopicData> listData) {
+        this.listData = listData;
         notifyDataSetChanged();
     }
 

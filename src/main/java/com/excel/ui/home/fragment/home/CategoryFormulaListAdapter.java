@@ -27,8 +27,8 @@ public class CategoryFormulaListAdapter extends RecyclerView.Adapter<CategoryFor
      * Keeps the given list itself, not a copy, and redraws every row. Later changes to that list
      * show up only after another notify call.
      */
-    public void setData(List<CategoryData> speakerData) {
-        this.listData = speakerData;
+    public void setData(List<CategoryData> listData) {
+        this.listData = listData;
         notifyDataSetChanged();
     }
 

@@ -28,8 +28,8 @@ public class CategoryListAdapter extends RecyclerView.Adapter<CategoryListAdapte
      * Stores the caller's list by reference and rebinds all rows. Edits made to it later appear
      * only after another notify call.
      */
-    public void setData(List<CategoryData> speakerData) {
-        this.listData = speakerData;
+    public void setData(List<CategoryData> listData) {
+        this.listData = listData;
         notifyDataSetChanged();
     }
 

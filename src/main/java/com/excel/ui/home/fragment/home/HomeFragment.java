@@ -113,13 +113,13 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeViewMode
         // a stale binding.
         getViewModel().getCategoryDataLiveData().observe(getViewLifecycleOwner(), new Observer<List<CategoryData>>() {
             @Override
-            public void onChanged(List<CategoryData> topicData) {
+            public void onChanged(List<CategoryData> categoryDataList) {
                 // The empty flag is updated on every emission, including an empty list.
-                getViewModel().setIsDataEmpty(topicData.isEmpty());
+                getViewModel().setIsDataEmpty(categoryDataList.isEmpty());
                 if (BuildConfig.APPTYPE == AppConstants.APPTYPE.EXCEL) {
-                    categoryListAdapter.setData(topicData);
+                    categoryListAdapter.setData(categoryDataList);
                 } else if (BuildConfig.APPTYPE == AppConstants.APPTYPE.FORMULA) {
-                    categoryFormulaListAdapter.setData(topicData);
+                    categoryFormulaListAdapter.setData(categoryDataList);
                 }
             }
         });

@@ -127,11 +127,11 @@ public class SubCategoryFragment extends BaseFragment<FragmentSubCategoryBinding
         .getSubCategoryLiveData(getViewModel().getCategoryData().getId())
         .observe(
             getViewLifecycleOwner(),
-            categoryData -> {
+            categoryDataList -> {
               // The empty flag follows each emitted list, so an empty query result shows the empty
               // state.
-              getViewModel().setIsDataEmpty(categoryData.isEmpty());
-              subCategoryListAdapter.setData(categoryData);
+              getViewModel().setIsDataEmpty(categoryDataList.isEmpty());
+              subCategoryListAdapter.setData(categoryDataList);
 
             });
   }

@@ -22,16 +22,16 @@ public class SubCategoryListAdapter
   private List<CategoryData> listData;
   private LayoutInflater layoutInflater;
   private SubCategoryListAdapter.OnItemClickListener mListener;
-  public SubCategoryListAdapter(List<CategoryData> countryList, OnItemClickListener listener) {
-    this.listData = countryList;
+  public SubCategoryListAdapter(List<CategoryData> listData, OnItemClickListener listener) {
+    this.listData = listData;
     mListener = listener;
   }
 
   /**
    * Keeps the caller's list reference without copying it and redraws every row.
    */
-  public void setData(List<CategoryData> speakerData) {
-    this.listData = speakerData;
+  public void setData(List<CategoryData> listData) {
+    this.listData = listData;
     notifyDataSetChanged();
   }
 

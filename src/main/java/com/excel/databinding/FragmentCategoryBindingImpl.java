@@ -155,8 +155,7 @@ public class FragmentCategoryBindingImpl extends FragmentCategoryBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 3 is the id of the categoryViewModel variable, the same id passed to
-        // notifyPropertyChanged. Any other id returns false so the caller knows nothing was set.
+        // The same id is passed to notifyPropertyChanged. Any other id returns false so the caller knows nothing was set.
         if (BR.categoryViewModel == variableId) {
             setCategoryViewModel((com.excel.ui.home.fragment.category.CategoryViewModel) variable);
         }

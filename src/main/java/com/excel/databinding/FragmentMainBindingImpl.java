@@ -95,7 +95,7 @@ public class FragmentMainBindingImpl extends FragmentMainBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // 9 is this layout's id for mainViewModel. Any other id returns false and leaves the
+        // Any other id returns false and leaves the
         // binding unchanged.
         if (BR.mainViewModel == variableId) {
             setMainViewModel((MainViewModel) variable);
@@ -157,7 +157,7 @@ public class FragmentMainBindingImpl extends FragmentMainBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.excel.ui.home.fragment.MainViewModel MainViewModel = mMainViewModel;
+        com.excel.ui.home.fragment.MainViewModel mainViewModel = mMainViewModel;
         java.lang.String mainViewModelForcefullyAppUpdateDownloadMessageGet = null;
         boolean mainViewModelIsForcefullyAppUpdateDownloadGet = false;
         int mainViewModelIsForcefullyAppUpdateDownloadViewVISIBLEViewGONE = 0;
@@ -171,9 +171,9 @@ public class FragmentMainBindingImpl extends FragmentMainBinding {
             // everything was invalidated.
             if ((dirtyFlags & 0xdL) != 0) {
 
-                    if (MainViewModel != null) {
+                    if (mainViewModel != null) {
                         // read mainViewModel.forcefullyAppUpdateDownloadMessage
-                        mainViewModelForcefullyAppUpdateDownloadMessage = MainViewModel.getForcefullyAppUpdateDownloadMessage();
+                        mainViewModelForcefullyAppUpdateDownloadMessage = mainViewModel.getForcefullyAppUpdateDownloadMessage();
                     }
                     // Slot 0 is re-pointed at the current field. When there is no view model it is
                     // given null and the message stays null.
@@ -189,9 +189,9 @@ public class FragmentMainBindingImpl extends FragmentMainBinding {
             // was invalidated.
             if ((dirtyFlags & 0xeL) != 0) {
 
-                    if (MainViewModel != null) {
+                    if (mainViewModel != null) {
                         // read mainViewModel.isForcefullyAppUpdateDownload
-                        mainViewModelIsForcefullyAppUpdateDownload = MainViewModel.getIsForcefullyAppUpdateDownload();
+                        mainViewModelIsForcefullyAppUpdateDownload = mainViewModel.getIsForcefullyAppUpdateDownload();
                     }
                     updateRegistration(1, mainViewModelIsForcefullyAppUpdateDownload);
 

@@ -104,7 +104,6 @@ public class FragmentNotificationBindingImpl extends FragmentNotificationBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 11 is this layout's id for notificationViewModel.
         if (BR.notificationViewModel == variableId) {
             setNotificationViewModel((com.excel.ui.notification.fragment.NotificationViewModel) variable);
         }
@@ -168,11 +167,11 @@ public class FragmentNotificationBindingImpl extends FragmentNotificationBinding
             mDirtyFlags = 0;
         }
         int notificationViewModelIsEmptyViewVISIBLEViewGONE = 0;
-        int colorsIntColor = 0;
+        int notificationViewModelEventColor = 0;
         com.excel.ui.notification.fragment.NotificationViewModel notificationViewModel = mNotificationViewModel;
         androidx.databinding.ObservableBoolean notificationViewModelIsEmpty = null;
         boolean notificationViewModelIsEmptyGet = false;
-        int notificationViewModelBackgroundColorIntColor = 0;
+        int notificationViewModelBackgroundColor = 0;
 
         // 0xc = 0x4 | 0x8. The colors are plain ints that are not observed, so changing them in
         // the view model only shows after a new view model or invalidateAll.
@@ -180,9 +179,9 @@ public class FragmentNotificationBindingImpl extends FragmentNotificationBinding
 
                 if (notificationViewModel != null) {
                     // read notificationViewModel.eventColor
-                    colorsIntColor = notificationViewModel.getEventColor();
+                    notificationViewModelEventColor = notificationViewModel.getEventColor();
                     // read notificationViewModel.backgroundColor
-                    notificationViewModelBackgroundColorIntColor = notificationViewModel.getBackgroundColor();
+                    notificationViewModelBackgroundColor = notificationViewModel.getBackgroundColor();
                 }
         }
 
@@ -224,8 +223,8 @@ public class FragmentNotificationBindingImpl extends FragmentNotificationBinding
         if ((dirtyFlags & 0xcL) != 0) {
 
             // With no view model, both the background and text colors default to 0.
-            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.mboundView0, androidx.databinding.adapters.Converters.convertColorToDrawable(notificationViewModelBackgroundColorIntColor));
-            this.txtEmptyText.setTextColor(colorsIntColor);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.mboundView0, androidx.databinding.adapters.Converters.convertColorToDrawable(notificationViewModelBackgroundColor));
+            this.txtEmptyText.setTextColor(notificationViewModelEventColor);
         }
         // The toolbar's bindings run after this layout's on every pass, whatever the flags are.
         executeBindingsOn(toolBarLayout);

@@ -109,7 +109,7 @@ public class FragmentSubCategoryBindingImpl extends FragmentSubCategoryBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 13 is the only variable id accepted. Any other id returns false and leaves the binding
+        // Any other id returns false and leaves the binding
         // unchanged.
         if (BR.subCategoryViewModel == variableId) {
             setSubCategoryViewModel((com.excel.ui.home.fragment.subcategory.SubCategoryViewModel) variable);
@@ -218,10 +218,10 @@ public class FragmentSubCategoryBindingImpl extends FragmentSubCategoryBinding {
         }
         boolean subCategoryViewModelIsDataEmptyGet = false;
         com.excel.ui.home.fragment.subcategory.SubCategoryViewModel subCategoryViewModel = mSubCategoryViewModel;
-        int subCategoryViewModelIsDataEmptyEmptyTxtAndroidVisibility = 0;
+        int subCategoryViewModelIsDataEmptyViewVISIBLEViewGONE = 0;
         int subCategoryViewModelAdType = 0;
         androidx.databinding.ObservableBoolean subCategoryViewModelIsAdLoading = null;
-        int subCategoryViewModelIsDataEmptyRvSubCategoryAndroidVisibilityEmptyTxtAndroidVisibility = 0;
+        int subCategoryViewModelIsDataEmptyViewGONEViewVISIBLE = 0;
         androidx.databinding.ObservableBoolean subCategoryViewModelIsDataEmpty = null;
 
         // 0x62 = 0x40 (invalidate all) | 0x20 (view model) | 0x2 (isAdLoading).
@@ -273,9 +273,9 @@ public class FragmentSubCategoryBindingImpl extends FragmentSubCategoryBinding {
                     }
                 }
                     // read subCategoryViewModel.isDataEmpty ? View.VISIBLE : View.GONE
-                    subCategoryViewModelIsDataEmptyEmptyTxtAndroidVisibility = ((subCategoryViewModelIsDataEmptyGet) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+                    subCategoryViewModelIsDataEmptyViewVISIBLEViewGONE = ((subCategoryViewModelIsDataEmptyGet) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
                     // read subCategoryViewModel.isDataEmpty ? View.GONE : View.VISIBLE
-                    subCategoryViewModelIsDataEmptyRvSubCategoryAndroidVisibilityEmptyTxtAndroidVisibility = ((subCategoryViewModelIsDataEmptyGet) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
+                    subCategoryViewModelIsDataEmptyViewGONEViewVISIBLE = ((subCategoryViewModelIsDataEmptyGet) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
         }
         // adType is not observable. It is reread only when the view model is replaced or on
         // invalidate all, and a null view model gives 0.
@@ -296,8 +296,8 @@ public class FragmentSubCategoryBindingImpl extends FragmentSubCategoryBinding {
         }
         if ((dirtyFlags & 0x70L) != 0) {
 
-            this.emptyTxt.setVisibility(subCategoryViewModelIsDataEmptyEmptyTxtAndroidVisibility);
-            this.rvSubCategory.setVisibility(subCategoryViewModelIsDataEmptyRvSubCategoryAndroidVisibilityEmptyTxtAndroidVisibility);
+            this.emptyTxt.setVisibility(subCategoryViewModelIsDataEmptyViewVISIBLEViewGONE);
+            this.rvSubCategory.setVisibility(subCategoryViewModelIsDataEmptyViewGONEViewVISIBLE);
         }
         if ((dirtyFlags & 0x62L) != 0) {
 

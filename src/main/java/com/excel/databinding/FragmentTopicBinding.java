@@ -84,7 +84,7 @@ public abstract class FragmentTopicBinding extends ViewDataBinding {
   /**
    * Replaces the bound model and schedules a rebind.
    */
-  public abstract void setTopicViewModel(@Nullable TopicViewModel TopicViewModel);
+  public abstract void setTopicViewModel(@Nullable TopicViewModel topicViewModel);
 
   @Nullable
   public TopicViewModel getTopicViewModel() {

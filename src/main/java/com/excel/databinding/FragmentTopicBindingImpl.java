@@ -101,7 +101,7 @@ public class FragmentTopicBindingImpl extends FragmentTopicBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 16 is the only variable id accepted; other ids return false.
+        // Other ids return false.
         if (BR.topicViewModel == variableId) {
             setTopicViewModel((com.excel.ui.topic.fragment.TopicViewModel) variable);
         }
@@ -217,12 +217,12 @@ public class FragmentTopicBindingImpl extends FragmentTopicBinding {
         boolean topicViewModelIsDataEmptyGet = false;
         androidx.databinding.ObservableBoolean topicViewModelIsSearchVisible = null;
         boolean topicViewModelIsSearchVisibleGet = false;
-        int topicViewModelIsDataEmptyEmptyTxtAndroidVisibility = 0;
+        int topicViewModelIsDataEmptyViewVISIBLEViewGONE = 0;
         com.excel.ui.topic.fragment.TopicViewModel topicViewModel = mTopicViewModel;
         int topicViewModelEventColor = 0;
         androidx.databinding.ObservableBoolean topicViewModelIsAdLoading = null;
         int androidxDatabindingViewDataBindingSafeUnboxTopicViewModelIsSearchVisibleViewGONEViewVISIBLE = 0;
-        int topicViewModelIsDataEmptyRvTopicsAndroidVisibilityEmptyTxtAndroidVisibility = 0;
+        int topicViewModelIsDataEmptyViewGONEViewVISIBLE = 0;
         int topicViewModelAdType = 0;
 
         // 0xd5 = 0x80 | 0x40 | 0x10 | 0x4 | 0x1, the union of the inner masks 0xc1, 0xc4, 0xc0 and
@@ -260,9 +260,9 @@ public class FragmentTopicBindingImpl extends FragmentTopicBinding {
                     }
                 }
                     // read topicViewModel.isDataEmpty ? View.VISIBLE : View.GONE
-                    topicViewModelIsDataEmptyEmptyTxtAndroidVisibility = ((topicViewModelIsDataEmptyGet) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+                    topicViewModelIsDataEmptyViewVISIBLEViewGONE = ((topicViewModelIsDataEmptyGet) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
                     // read topicViewModel.isDataEmpty ? View.GONE : View.VISIBLE
-                    topicViewModelIsDataEmptyRvTopicsAndroidVisibilityEmptyTxtAndroidVisibility = ((topicViewModelIsDataEmptyGet) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
+                    topicViewModelIsDataEmptyViewGONEViewVISIBLE = ((topicViewModelIsDataEmptyGet) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
             }
             // 0xc4 = 0x80 | 0x40 | 0x4. When search is visible the toolbar root becomes GONE, so
             // the two are always shown opposite each other. With null, the toolbar shows and
@@ -338,8 +338,8 @@ public class FragmentTopicBindingImpl extends FragmentTopicBinding {
         }
         if ((dirtyFlags & 0xc1L) != 0) {
 
-            this.emptyTxt.setVisibility(topicViewModelIsDataEmptyEmptyTxtAndroidVisibility);
-            this.rvTopics.setVisibility(topicViewModelIsDataEmptyRvTopicsAndroidVisibilityEmptyTxtAndroidVisibility);
+            this.emptyTxt.setVisibility(topicViewModelIsDataEmptyViewVISIBLEViewGONE);
+            this.rvTopics.setVisibility(topicViewModelIsDataEmptyViewGONEViewVISIBLE);
         }
         if ((dirtyFlags & 0xd0L) != 0) {
 

@@ -80,7 +80,7 @@ public class FragmentTopicDetailsBindingImpl extends FragmentTopicDetailsBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 15 is the only variable id accepted; other ids return false.
+        // Other ids return false.
         if (BR.topicDetailsViewModel == variableId) {
             setTopicDetailsViewModel((com.excel.ui.details.fragment.TopicDetailsViewModel) variable);
         }

@@ -93,7 +93,6 @@ public class LayoutLoadAdBindingImpl extends LayoutLoadAdBinding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    // 8 is the same variable id that setVariable accepts.
     notifyPropertyChanged(BR.isAdLoading);
     super.requestRebind();
   }
@@ -130,18 +129,18 @@ public class LayoutLoadAdBindingImpl extends LayoutLoadAdBinding {
       mDirtyFlags = 0;
     }
     androidx.databinding.ObservableBoolean isAdLoading = mIsAdLoading;
-    boolean bindingIsAdLoadingGet = false;
-    int layoutRootVISIBLEGONE = 0;
+    boolean isAdLoadingGet = false;
+    int isAdLoadingGetViewVISIBLEViewGONE = 0;
 
     if ((dirtyFlags & 0x3L) != 0) {
 
         // A null observable leaves the value false.
         if (isAdLoading != null) {
           // read isAdLoading.get()
-          bindingIsAdLoadingGet = isAdLoading.get();
+          isAdLoadingGet = isAdLoading.get();
         }
         if((dirtyFlags & 0x3L) != 0) {
-          if(bindingIsAdLoadingGet) {
+          if(isAdLoadingGet) {
                 dirtyFlags |= 0x8L;
           }
           else {
@@ -151,10 +150,10 @@ public class LayoutLoadAdBindingImpl extends LayoutLoadAdBinding {
 
       // true gives VISIBLE. false or a null observable gives GONE, so the whole layout takes no
       // space.
-      layoutRootVISIBLEGONE = ((bindingIsAdLoadingGet) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+      isAdLoadingGetViewVISIBLEViewGONE = ((isAdLoadingGet) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
     }
     if ((dirtyFlags & 0x3L) != 0) {
-      this.layoutRoot.setVisibility(layoutRootVISIBLEGONE);
+      this.layoutRoot.setVisibility(isAdLoadingGetViewVISIBLEViewGONE);
     }
   }
   // dirty flag

@@ -122,9 +122,9 @@ public class ListItemSubcategoryBindingImpl extends ListItemSubcategoryBinding {
             mDirtyFlags = 0;
         }
         java.lang.String categoryDataCatName = null;
-        boolean categoryDataId = false;
+        boolean categoryDataIdEven = false;
         CategoryData categoryData = mCategoryData;
-        int categoryDataId1 = 0;
+        int categoryDataId = 0;
         android.graphics.drawable.Drawable rootLayoutAndroidDrawableItemBgDarkGreyRootLayoutAndroidDrawableItemBgLightGrey = null;
 
         // Example: setCategoryData after invalidateAll gives flags of 0x6. Bit 0x4 alone also
@@ -135,15 +135,15 @@ public class ListItemSubcategoryBindingImpl extends ListItemSubcategoryBinding {
                     // read categoryData.catName
                     categoryDataCatName = categoryData.getCat_name();
                     // read categoryData.id
-                    categoryDataId1 = categoryData.getId();
+                    categoryDataId = categoryData.getId();
                 }
 
-                // read (categoryData.id % (long)2) == 0
-                categoryDataId = (categoryDataId1 % (long)2) == 0;
+                // read (categoryData.id % 2) == 0
+                categoryDataIdEven = (categoryDataId % 2) == 0;
             // These extra bits exist only in the local copy and are discarded when the method
             // returns.
             if((dirtyFlags & 0x6L) != 0) {
-                if(categoryDataId) {
+                if(categoryDataIdEven) {
                         dirtyFlags |= 0x10L;
                 }
                 else {
@@ -152,7 +152,7 @@ public class ListItemSubcategoryBindingImpl extends ListItemSubcategoryBinding {
             }
 
                 // even ids get the dark grey background, odd ids the light grey one
-                rootLayoutAndroidDrawableItemBgDarkGreyRootLayoutAndroidDrawableItemBgLightGrey = androidx.appcompat.content.res.AppCompatResources.getDrawable(rootLayout.getContext(), categoryDataId ? R.drawable.item_bg_dark_grey : R.drawable.item_bg_light_grey);
+                rootLayoutAndroidDrawableItemBgDarkGreyRootLayoutAndroidDrawableItemBgLightGrey = androidx.appcompat.content.res.AppCompatResources.getDrawable(rootLayout.getContext(), categoryDataIdEven ? R.drawable.item_bg_dark_grey : R.drawable.item_bg_light_grey);
         }
         // Background and text are always set together, under the same mask as the reads above.
         if ((dirtyFlags & 0x6L) != 0) {

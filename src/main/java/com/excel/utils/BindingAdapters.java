@@ -140,7 +140,7 @@ public class BindingAdapters {
         int[] colors = new int[]{
                 ExcelApp.getInstance().getResources().getColor(R.color.colorDisableTabbar_A6),
                 ExcelApp.getInstance().getResources().getColor(R.color.colorDisableTabbar_A6),
-                color.intValue()
+                color
         };
 
         tv.setTextColor(new ColorStateList(states, colors));
